@@ -1,0 +1,103 @@
+package app.consultation
+
+import android.content.Context
+import app.consultation.api.AuthRepository
+import app.consultation.api.ConsultationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+
+/**
+ * Backs four actions. The variant picks one, and slot1 to slot7 hold its arguments in the order
+ * its constructor passes them.
+ */
+class ActionLauncher private constructor(
+    private val variant: Int,
+    private val scope: CoroutineScope,
+    private val slot1: Any?,
+    private val slot2: Any?,
+    private val slot3: Any?,
+    private val slot4: Any?,
+    private val slot5: Any?,
+    private val slot6: Any?,
+    private val slot7: Any?
+) : (() -> Unit) {
+    /** Sends the trimmed text of [c] as a message unless [d] marks a send as running. */
+    constructor(scope: CoroutineScope, c: MutableState<Any?>, d: MutableState<Any?>, repo: ConsultationRepository, phone: String, e: MutableState<Any?>, f: MutableState<Any?>, g: MutableState<Any?>) : this(
+        0, scope, c, d, repo, phone, e, f, g
+    )
+    /** Launches [ItemLoader] with the given states. */
+    constructor(scope: CoroutineScope, auth: AuthRepository, c: MutableState<Any?>, context: Context, d: MutableState<Any?>, cooldown: M.c0_2, e: MutableState<Any?>, f: MutableState<Any?>) : this(
+        1, scope, c, d, auth, context, cooldown, e, f
+    )
+    /** Sets [c] to loading, clears [d] and launches [ItemLoader]. */
+    constructor(scope: CoroutineScope, c: MutableState<Any?>, d: MutableState<Any?>, auth: AuthRepository, phone: String, e: MutableState<Any?>, action: () -> Unit, context: Context) : this(
+        2, scope, c, d, auth, phone, e, action, context
+    )
+    /** Launches the "reset_password" verification and sets [h] to 2. */
+    constructor(scope: CoroutineScope, e: AuthRepository, phone: String, context: Context, cooldown: M.c0_2, c: MutableState<Any?>, d: MutableState<Any?>, h: M.c0_2) : this(
+        3, scope, c, d, e, phone, context, cooldown, h
+    )
+    /**
+     * Each branch casts the slots back in its constructor's order. A mismatched slot throws
+     * ClassCastException here.
+     */
+    override fun invoke() {
+        when (variant) {
+            0 -> {
+                val c = slot1 as MutableState<Any?>
+                val d = slot2 as MutableState<Any?>
+                val repo = slot3 as ConsultationRepository
+                val phone = slot4 as String
+                val e = slot5 as MutableState<Any?>
+                val f = slot6 as MutableState<Any?>
+                val g = slot7 as MutableState<Any?>
+                val text = (c.value as String).trim()
+                // Whitespace-only text is ignored, and d blocks a second send while one is
+                // running.
+                if (text.isNotEmpty() && !(d.value as Boolean)) {
+                    // Set before launching, so a second tap before the coroutine starts is
+                    // rejected.
+                    d.value = true
+                    scope.launch { SendMessageTask(0, repo, phone, text, c, d, scope, e, f, g).run() }
+                }
+            }
+            1 -> {
+                val c = slot1 as MutableState<Any?>
+                val d = slot2 as MutableState<Any?>
+                val auth = slot3 as AuthRepository
+                val context = slot4 as Context
+                val cooldown = slot5 as M.c0_2
+                val e = slot6 as MutableState<Any?>
+                val f = slot7 as MutableState<Any?>
+                scope.launch { ItemLoader(auth, c, context, d, cooldown, e, f).run() }
+            }
+            2 -> {
+                val c = slot1 as MutableState<Any?>
+                val d = slot2 as MutableState<Any?>
+                val auth = slot3 as AuthRepository
+                val phone = slot4 as String
+                val e = slot5 as MutableState<Any?>
+                val action = slot6 as () -> Unit
+                val context = slot7 as Context
+                // The loading flag and the cleared error are written before launch, so the UI
+                // shows them before the request begins.
+                writeStateBoolean(c, true)
+                d.value = null
+                scope.launch { ItemLoader(auth, phone, e, action, c, context, d).run() }
+            }
+            else -> {
+                val c = slot1 as MutableState<Any?>
+                val d = slot2 as MutableState<Any?>
+                val auth = slot3 as AuthRepository
+                val phone = slot4 as String
+                val context = slot5 as Context
+                val cooldown = slot6 as M.c0_2
+                val h = slot7 as M.c0_2
+                // h is set to 2 once this call returns, before any verification result is known.
+                launchVerification(scope, auth, phone, context, cooldown, c, d, "reset_password")
+                (h as M.j0_2).h(2)
+            }
+        }
+    }
+}

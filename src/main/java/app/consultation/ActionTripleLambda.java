@@ -1,0 +1,49 @@
+package app.consultation;
+
+import core.Unit;
+import functions.Action;
+import functions.TwoArgAction;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Renders one of two screens and passes the same three actions in the same order. obj must be a
+ * Composer.
+ */
+public final class ActionTripleLambda implements TwoArgAction {
+        public final int index;
+
+        public final Action first;
+
+        public final Action second;
+        public final Action third;
+
+        public ActionTripleLambda(Action action, Action action2, Action action3, int that, int index) {
+                this.index = index;
+                this.first = action;
+                this.second = action2;
+                this.third = action3;
+        }
+
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+                switch (index) {
+                        case 0: {
+                                Composer composer = (Composer) obj;
+                                LoginScreen.LoginContent(first, second, third, composer, ComposeUpdater.keyFor(1));
+                                break;
+
+                        }
+                        // Every index other than 0 renders the settings screen.
+                        default: {
+                                Composer composer = (Composer) obj;
+                                SettingsScreens.SettingsScreen(first, second, third, composer, ComposeUpdater.keyFor(1));
+                                break;
+
+
+                        }
+                }
+                return Unit.INSTANCE;
+        }
+}

@@ -1,0 +1,57 @@
+package app.consultation;
+
+import com.sj.chineselawyer.data.model.ConsultationRecord;
+import com.sj.chineselawyer.data.model.ConsultationStatus;
+import com.sj.chineselawyer.data.model.LegalCategory;
+
+/**
+ * Click callback whose first and second fields are cast differently for each variant, so callers
+ * must pass the types that variant expects.
+ */
+public final class ClickHandler implements S2.a_2 {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    M.d0_2 selected = (M.d0_2) this.second;
+                    ConsultationStatus current = (ConsultationStatus) selected.getValue();
+                    ConsultationStatus status = (ConsultationStatus) this.first;
+                    // selecting the active status again clears the filter
+                    selected.setValue(current == status ? null : status);
+                    return E2.n_2.a;
+                }
+            case 1:
+                {
+                    // A record whose id is null is ignored; the callback only ever receives a
+                    // non-null id.
+                    String id = ((ConsultationRecord) this.first).getId();
+                    if (id != null) {
+                        ((S2.c_2) this.second).invoke(id);
+                    }
+                    return E2.n_2.a;
+                }
+            case 2:
+                {
+                    ((S2.c_2) this.first).invoke((UiState) this.second);
+                    return E2.n_2.a;
+                }
+            default:
+                {
+                    ((S2.c_2) this.first).invoke((LegalCategory) this.second);
+                    return E2.n_2.a;
+                }
+        }
+    }
+}

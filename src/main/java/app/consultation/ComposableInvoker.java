@@ -1,0 +1,43 @@
+package app.consultation;
+
+import app.ui.screens.LawyerAppScreens;
+
+/**
+ * Runs one of two screens with the stored callback. Variant 0 casts it for ConsultationListScreen
+ * and any other variant for AccountStatusSection, so the callback type must match the variant.
+ */
+public final class ComposableInvoker implements S2.e_2 {
+
+    public final int variant;
+    public final E2.a_2 callback;
+    public final int changed;
+
+    public ComposableInvoker(E2.a_2 callback, int changed, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object forceArg) {
+        switch (variant) {
+            case 0:
+                {
+                    S2.c_2 onSelect = (S2.c_2) this.callback;
+                    M.l_2 composer = (M.l_2) composerArg;
+                    // The lowest bit of changed is set before it is passed on; for example, 6
+                    // becomes 7.
+                    LawyerAppScreens.ConsultationListScreen(onSelect, composer, M.q_2.K(changed | 1));
+                    break;
+                }
+            default:
+                {
+                    S2.a_2 action = (S2.a_2) this.callback;
+                    M.l_2 composer = (M.l_2) composerArg;
+                    LawyerAppScreens.AccountStatusSection(action, composer, M.q_2.K(changed | 1));
+                    break;
+                }
+        }
+        return E2.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.consultation;
+
+/**
+ * Draws PhoneNumberField from the five values captured at construction. The composer comes from
+ * the first invoke argument, and the second argument is ignored.
+ */
+public final class ConsultationHandler implements S2.e_2 {
+
+    public final String value;
+    public final S2.c_2 onValueChange;
+    public final int index;
+    public final boolean enabled;
+    public final S2.a_2 onClick;
+
+    public ConsultationHandler(String value, S2.c_2 onValueChange, int index, boolean enabled, S2.a_2 onClick, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.index = index;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object forceArg) {
+        M.l_2 composer = (M.l_2) composerArg;
+        int changed = M.q_2.K(1);
+        CountryCodePickerKt.PhoneNumberField(value, onValueChange, index, enabled, onClick, composer, changed);
+        return E2.n_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.consultation;
+
+import app.ui.components.UiComponents;
+import app.ui.screens.LawyerAppScreens;
+import app.ui.screens.ResultHelper;
+import com.sj.chineselawyer.data.model.ConsultationRecord;
+import com.sj.chineselawyer.data.model.ConsultationStatus;
+
+import java.util.List;
+
+/**
+ * Which casts invoke applies depends on consultationIndex. The objects given to the constructor
+ * must match that case, or a ClassCastException is thrown when invoke runs.
+ */
+public final class ConsultationLambda2 implements S2.e_2 {
+    public final int consultationIndex;
+    public final Object secondary;
+    public final Object primary;
+
+    /**
+     * Fixes index 1, so primary must be the icon and secondary the label. flags is never read.
+     */
+    public ConsultationLambda2(i0.g_2 primary, String secondary, int flags) {
+        this.consultationIndex = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * flags is ignored here as well, and the index is taken as given.
+     */
+    public ConsultationLambda2(Object secondary, int flags, int consultationIndex, Object primary) {
+        this.consultationIndex = consultationIndex;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is cast to Integer in every case and discarded. The value passed on comes
+        // from a per-case constant: 55 for the country list, 49 for the container and 1 otherwise.
+        switch (this.consultationIndex) {
+            case 0: {
+                String text = (String) this.secondary;
+                S2.a_2 callback = (S2.a_2) this.primary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ConsultationScreensKt.ConsultationDetail(text, callback, composer, M.q_2.K(1));
+                break;
+            }
+            case 1: {
+                i0.g_2 icon = (i0.g_2) this.primary;
+                String text = (String) this.secondary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ConsultationScreensKt.IconLabel(icon, text, composer, M.q_2.K(1));
+                break;
+            }
+            case 2: {
+                ConsultationRecord consultationRecord = (ConsultationRecord) this.secondary;
+                S2.a_2 callback = (S2.a_2) this.primary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                LawyerAppScreens.ConsultationItem(consultationRecord, callback, composer, M.q_2.K(1));
+                break;
+            }
+            case 3: {
+                S2.c_2 selectCallback = (S2.c_2) this.secondary;
+                S2.a_2 callback = (S2.a_2) this.primary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                CountryCodePickerKt.CountryList(selectCallback, callback, composer, M.q_2.K(55));
+                break;
+            }
+            case 4: {
+                String title = (String) this.secondary;
+                List items = (List) this.primary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ResultHelper.TitledList(title, items, composer, M.q_2.K(1));
+                break;
+            }
+            case 5: {
+                Y.p modifier = (Y.p) this.secondary;
+                U.b_2 content = (U.b_2) this.primary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                UiComponents.ResponsiveContainer(modifier, content, composer, M.q_2.K(49));
+                break;
+            }
+            // Every index outside 0 to 5 lands here. primary and secondary swap roles compared
+            // with case 5, with the modifier in primary and the status in secondary.
+            default: {
+                Y.p modifier = (Y.p) this.primary;
+                ConsultationStatus consultationStatus = (ConsultationStatus) this.secondary;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                UiComponents.ConsultationStatusChip(consultationStatus, modifier, composer, M.q_2.K(1));
+                break;
+            }
+        }
+        return E2.n_2.a;
+    }
+}

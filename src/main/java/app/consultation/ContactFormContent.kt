@@ -1,0 +1,80 @@
+package app.consultation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.components.FormCard
+import app.prefs.NotificationPrefs
+
+/**
+ * Holds no state of its own; all input lives in the passed MutableStates, so a new instance per
+ * composition keeps what the user typed.
+ */
+class ContactFormContent(
+    val viewModel: NotificationPrefs,
+    val nameState: MutableState<String>,
+    val emailState: MutableState<String>,
+    val phoneState: MutableState<String>,
+    val messageState: MutableState<String>,
+    val subjectState: MutableState<String>,
+    val sendingState: MutableState<Boolean>
+) {
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
+        // Scaffold padding wraps the scroll viewport; the horizontal padding applies to the
+        // scrolled content.
+        Column(
+            modifier = Modifier.fillMaxSize()
+                .padding(padding)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 20.dp)
+        ) {
+            Spacer(
+                modifier = Modifier.height(16.dp)
+            )
+            Text(
+                text = stringResource(R.string.contact_title),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Spacer(
+                modifier = Modifier.height(16.dp)
+            )
+            FormCard {
+                // Only nameState goes to the first card. The remaining states go to the details
+                // card below, and both cards share viewModel.
+                ContactToggleContent(viewModel, nameState)
+            }
+            Spacer(
+                modifier = Modifier.height(16.dp)
+            )
+            Text(
+                text = stringResource(2131690079),
+                fontWeight = FontWeight.Medium,
+                style = MaterialTheme.typography.titleSmall
+            )
+            Spacer(
+                modifier = Modifier.height(8.dp)
+            )
+            FormCard {
+                ContactDetailsContent(viewModel, emailState, phoneState, messageState, subjectState, sendingState)
+            }
+            Spacer(
+                modifier = Modifier.height(32.dp)
+            )
+        }
+    }
+}

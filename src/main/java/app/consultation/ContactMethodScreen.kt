@@ -1,0 +1,116 @@
+package app.consultation
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhoneAndroid
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.consultation.api.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import language.LanguageRow
+import language.languages
+import app.prefs.LocaleSyncPrefs
+
+/**
+ * A row for the default choice (nothing selected), followed by one row per available language.
+ */
+
+@Composable
+fun ContactMethodScreen(
+    viewModel: LocaleSyncPrefs,
+    context: Context,
+    selectedContact: MutableState<String?>,
+    scope: CoroutineScope,
+    callbacks: AuthRepository
+) {
+    // Each entry of languages gets its own row below. An empty list leaves only the default row
+    // and the heading.
+    val contactMethods = languages
+
+    Column {
+        // The default row stands for the choice where selectedContact holds null.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = remember(viewModel, context) {
+                    // remember keeps one click action across recompositions and rebuilds it only
+                    // when viewModel or context changes.
+                    RowClickAction(viewModel, selectedContact, context, 1)
+                })
+                .padding(horizontal = 20.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                Icons.Filled.PhoneAndroid,
+                contentDescription = null,
+                modifier = Modifier.size(24.dp),
+                tint = MaterialTheme.colorScheme.primary
+            )
+            Spacer(Modifier.width(14.dp))
+            Column(Modifier.weight(1f)) {
+                Text(
+                    stringResource(R.string.preferred_contact),
+                    fontWeight = FontWeight.Medium,
+                    style = MaterialTheme.typography.bodyLarge
+                )
+                Text(
+                    stringResource(R.string.preferred_contact_subtitle),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            // Checked while no language is selected
+            if (selectedContact.value == null) {
+                Icon(
+                    F2.t_2.D(),
+                    contentDescription = null,
+                    modifier = Modifier.size(22.dp),
+                    tint = MaterialTheme.colorScheme.primary
+                )
+            }
+        }
+        // The divider separates the default row from the language list that follows.
+        HorizontalDivider(
+            thickness = 0.5.dp,
+            color = MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)
+        )
+
+        Text(
+            stringResource(R.string.save_changes),
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium
+        )
+
+        // The rows appear in the order of languages.
+        contactMethods.forEach { method ->
+            LanguageRow(
+                language = method,
+                selected = (selectedContact.value == method.code),
+                onSelect = remember(viewModel, method, scope, callbacks, context) {
+                    // The action is remembered per language, so each row keeps its own instance
+                    // until its language or another key changes.
+                    LanguageClickAction(viewModel, method, scope, selectedContact, callbacks, context)
+                }
+            )
+        }
+    }
+}

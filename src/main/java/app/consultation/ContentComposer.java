@@ -1,0 +1,43 @@
+package app.consultation;
+
+import app.ui.screens.LawyerAppScreens;
+
+/**
+ * Draws one labelled value with its icon. Variant 0 uses LawyerAppScreens.InfoRow and any other
+ * variant uses InfoItemsKt.InfoItem; both get the same icon, label, value and K(1).
+ */
+public final class ContentComposer implements S2.e_2 {
+
+    public final int variant;
+    public final i0.g_2 icon;
+    public final String label;
+    public final String value;
+
+    public ContentComposer(i0.g_2 icon, String label, String value, int changed, int variant) {
+        this.variant = variant;
+        this.icon = icon;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object forceArg) {
+        int variant = this.variant;
+        M.l_2 composer = (M.l_2) composerArg;
+        switch (variant) {
+            case 0:
+                {
+                    int changed = M.q_2.K(1);
+                    LawyerAppScreens.InfoRow(icon, this.label, value, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = M.q_2.K(1);
+                    InfoItemsKt.InfoItem(icon, this.label, value, composer, changed);
+                    break;
+                }
+        }
+        return E2.n_2.a;
+    }
+}

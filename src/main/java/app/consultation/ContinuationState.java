@@ -1,0 +1,29 @@
+package app.consultation;
+
+import app.loading.LoadingUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the state, text, result and resume label for a suspended LoadingUtils.load call. Resuming
+ * re-enters load with this same object.
+ */
+public final class ContinuationState extends L2.c_2 {
+
+    public AppState state;
+    public String text;
+    public Object result;
+    public int label;
+
+    public ContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the call as a resumption
+        label |= 0x80000000;
+        return LoadingUtils.load(null, null, 0L, this);
+    }
+}

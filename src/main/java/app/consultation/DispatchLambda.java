@@ -1,0 +1,107 @@
+package app.consultation;
+
+import app.language.AppLanguage;
+import app.language.LanguageOptions;
+import app.loading.LoadingUtils;
+import app.nav.graph.EmailCodec;
+import app.ui.screens.LawyerAppScreens;
+import core.FunctionBase;
+import core.Unit;
+import functions.Action;
+import functions.Callback;
+import functions.SubmitCallback;
+import functions.TwoArgAction;
+import navigation.NavHostController;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Renders one of five screens chosen by kind. first and second are untyped and cast differently
+ * per kind. The stored values must match that kind's casts, or invoke throws ClassCastException.
+ */
+public final class DispatchLambda implements TwoArgAction {
+    public final int kind;
+
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * Fixes kind 3, with a NavHostController in first and a Modifier in second.
+     */
+    public DispatchLambda(NavHostController navHostController, boolean z, Modifier modifier, int that) {
+        this.kind = 3;
+        this.first = navHostController;
+        this.flag = z;
+        this.second = modifier;
+    }
+
+
+    /**
+     * Kinds 0 to 2 cast first to Action and second to Action, SubmitCallback or Callback
+     * respectively. For kind 3 or above, invoke instead casts first to NavHostController or second
+     * to AppLanguage.
+     */
+    public DispatchLambda(boolean z, Action action, FunctionBase function, int i, int kind) {
+        this.kind = kind;
+        this.flag = z;
+        this.first = action;
+        this.second = function;
+    }
+
+    /**
+     * Fixes kind 4, which the default branch handles. The language is held in second.
+     */
+    public DispatchLambda(AppLanguage appLanguage, boolean z, Action action, int that) {
+        this.kind = 4;
+        this.second = appLanguage;
+        this.flag = z;
+        this.first = action;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Action action = (Action) first;
+                Action action2 = (Action) second;
+                Composer composer = (Composer) obj;
+                LoadingUtils.showLoading(flag, action, action2, composer, ComposeUpdater.keyFor(1));
+                break;
+            }
+            case 1: {
+                Action action3 = (Action) first;
+                SubmitCallback submitCallback = (SubmitCallback) second;
+                Composer composer2 = (Composer) obj;
+                ContactFormScreens.ContactForm(flag, action3, submitCallback, composer2, ComposeUpdater.keyFor(1));
+                break;
+
+            }
+            case 2: {
+                Action action4 = (Action) first;
+                Callback callback = (Callback) second;
+                Composer composer3 = (Composer) obj;
+                LawyerAppScreens.ConsultationsContent(flag, action4, callback, composer3, ComposeUpdater.keyFor(1));
+                break;
+            }
+            case 3: {
+                NavHostController navHostController = (NavHostController) first;
+                Modifier modifier = (Modifier) second;
+                Composer composer4 = (Composer) obj;
+                EmailCodec.registerNavGraph(navHostController, flag, modifier, composer4, ComposeUpdater.keyFor(1));
+                break;
+            }
+            // Every kind other than 0 to 3 lands here.
+            default: {
+                AppLanguage appLanguage = (AppLanguage) second;
+                Action action5 = (Action) first;
+                Composer composer5 = (Composer) obj;
+                LanguageOptions.LanguageRow(appLanguage, flag, action5, composer5, ComposeUpdater.keyFor(1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

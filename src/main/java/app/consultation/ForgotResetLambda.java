@@ -1,0 +1,36 @@
+package app.consultation;
+
+public final class ForgotResetLambda implements S2.a_2 {
+    public final M.d0_2 mode;
+    public final M.d0_2 step;
+    public final M.d0_2 dialog;
+    public final int resetIndex;
+
+    @Override
+    public final Object invoke() {
+        // Index 0 returns to LOGIN and any other index switches to FORGOT. Both branches put step
+        // back to 1 and set dialog to null.
+        switch (this.resetIndex) {
+            case 0:
+                AuthMode authMode = AuthMode.LOGIN;
+                this.mode.setValue(authMode);
+                this.step.setValue(1);
+                this.dialog.setValue(null);
+                break;
+            default:
+                AuthMode forgotMode = AuthMode.FORGOT;
+                this.mode.setValue(forgotMode);
+                this.step.setValue(1);
+                this.dialog.setValue(null);
+                break;
+        }
+        return E2.n_2.a;
+    }
+
+    public ForgotResetLambda(M.d0_2 mode, M.d0_2 step, M.d0_2 dialog, int resetIndex) {
+        this.resetIndex = resetIndex;
+        this.mode = mode;
+        this.step = step;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,205 @@
+package app.consultation
+
+import K.M2_2
+import K.c2_2
+import android.content.Context
+import android.util.Patterns
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import app.consultation.api.AuthRepository
+import app.consultation.api.ConsultationRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 0 draws the input row, kind 1 wraps a new kind-0 instance in a surface, and any other kind
+ * draws the send-code button. The AuthRepository constructor always sets kind 2. The other
+ * constructor takes kind from the caller, and with kind 2 or more it would fail casting viewModel
+ * to AuthRepository.
+ */
+class FormLambda : (Any?, Any?) -> Any? {
+    val kind: Int
+    val scope: CoroutineScope
+    val viewModel: Any?
+    val extra: Any?
+    val textState: M.MutableState
+    val loadingState: M.MutableState
+    val errorState: M.MutableState
+    val resultState: M.MutableState
+    /**
+     * For kind 2 this must be an M.MutableIntState; that branch casts it twice.
+     */
+    val timerState: M.MutableState
+
+    constructor(scope: CoroutineScope, viewModel: AuthRepository, textState: M.MutableState, context: Context,
+            loadingState: M.MutableState, timerState: M.MutableIntState, errorState: M.MutableState,
+            resultState: M.MutableState) {
+        kind = 2
+        this.scope = scope
+        this.viewModel = viewModel
+        this.textState = textState
+        // extra is a Context for kind 2 and the text String otherwise. Each branch casts it to
+        // match.
+        extra = context
+        this.loadingState = loadingState
+        this.timerState = timerState
+        this.errorState = errorState
+        this.resultState = resultState
+    }
+
+    constructor(scope: CoroutineScope, viewModel: ConsultationRepository, text: String, textState: M.MutableState,
+            loadingState: M.MutableState, errorState: M.MutableState, resultState: M.MutableState,
+            timerState: M.MutableState, kind: Int) {
+        this.kind = kind
+        this.scope = scope
+        this.viewModel = viewModel
+        extra = text
+        this.textState = textState
+        this.loadingState = loadingState
+        this.errorState = errorState
+        this.resultState = resultState
+        this.timerState = timerState
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Input row: text field and send button
+                val composer = p1 as M.Composer
+                // This passes only when the low two bits equal 2. For example, 2 passes while 0
+                // and 3 fail.
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as M.ComposerImpl).D()) {
+                    (composer as M.ComposerImpl).Q()
+                } else {
+                    val modifier = Y.Modifier.Companion
+                    val fillMaxWidth: FillElement = SizeKt.a
+                    val padded = PaddingKt.g(fillMaxWidth, 16f, 10f)
+                    val consultationRepository = viewModel as ConsultationRepository
+                    val text = extra as String
+                    val composerImpl = composer as M.ComposerImpl
+                    composerImpl.V(693286680)
+                    val measurePolicy = x.RowKt.a(x.Arrangement.a, Y.b_2.h, composerImpl)
+                    composerImpl.V(-1323940314)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val nodeFactory = t0.i.b
+                    val content = r0.LayoutKt.h(padded)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    M.q_2.I(composerImpl, t0.i.e, measurePolicy)
+                    M.q_2.I(composerImpl, t0.i.d, localMap)
+                    val setKeyHash = t0.i.f
+                    if (composerImpl.O || composerImpl.L() != keyHash) {
+                        kotlinx.coroutines.flow.a_2.m(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    kotlinx.coroutines.flow.a_2.n(0, content, M.SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                    val input = textState
+                    val value = input.value as String
+                    val fieldModifier = x.X_2.a(x.X_2.a, modifier)
+                    val shape = C.RoundedCornerShapeKt.a(12)
+                    composerImpl.V(-1295469425)
+                    var onValueChange = composerImpl.L()
+                    val empty = M.k_2.b
+                    // There is no change check here. The setter is built once and stays bound to
+                    // the first textState it saw.
+                    if (onValueChange === empty) {
+                        onValueChange = StateSetter(input, 1)
+                        composerImpl.h0(onValueChange)
+                    }
+                    val onValueChangeFunction = onValueChange as (Any?) -> Any?
+                    composerImpl.r(false)
+                    c2_2.a(value, onValueChangeFunction, fieldModifier, false, false, null, null,
+                            ConsultationSingletons.placeholder, null, null, null, null, null, null, false, 4, 0, null, shape,
+                            null, composerImpl, 12582960, 100663296, 6029176)
+                    N0.o_2.f(composerImpl, SizeKt.l(modifier, 8f))
+                    val blank = (input.value as String).isBlank()
+                    val loading = loadingState
+                    // Send is enabled only for non-blank text while not loading. For example, "  "
+                    // disables it.
+                    val enabled = !blank && !(loading.value as Boolean)
+                    val buttonModifier = BackgroundKt.b(SizeKt.i(modifier, 46f),
+                            (composerImpl.k(K.ColorSchemeKt.a) as K.ColorScheme).a, C.RoundedCornerShapeKt.a)
+                    composerImpl.V(-1295453556)
+                    val coroutineScope = scope
+                    // Kotlin's Boolean or does not short-circuit, so every h and f call runs on
+                    // each pass. Switching to || would skip the later calls once one returns true.
+                    val changedAny = composerImpl.h(coroutineScope) or composerImpl.h(consultationRepository) or
+                            composerImpl.f(text)
+                    var onSend = composerImpl.L()
+                    // The action is rebuilt only when scope, repository or text changes. New
+                    // loading, error, result or timer state objects alone keep the old action.
+                    if (changedAny || onSend === empty) {
+                        val action = ActionLambda(coroutineScope, input, loading, consultationRepository, text, errorState,
+                                resultState, timerState)
+                        composerImpl.h0(action)
+                        onSend = action
+                    }
+                    val onSendFunction = onSend as () -> Any?
+                    composerImpl.r(false)
+                    K.h1.f(onSendFunction, buttonModifier, enabled, null, null,
+                            U.ComposableLambdaKt.b(composerImpl, -146477170, SendButtonContent(loading, 0)), composerImpl,
+                            196608, 24)
+                    kotlinx.coroutines.flow.a_2.q(composerImpl, false, true, false, false)
+                }
+            }
+            1 -> {
+                // Surface wrapping the input row
+                val composer = p1 as M.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as M.ComposerImpl).D()) {
+                    (composer as M.ComposerImpl).Q()
+                } else {
+                    val elevation = 2f
+                    val consultationRepository = viewModel as ConsultationRepository
+                    val text = extra as String
+                    val timer = timerState
+                    // A fresh kind-0 FormLambda is built on every pass, carrying all of this
+                    // instance's states.
+                    M2_2.a(null, null, 0L, 0L, elevation, 0.0f,
+                            U.ComposableLambdaKt.b(composer, -682436497,
+                                    FormLambda(scope, consultationRepository, text, textState, loadingState, errorState,
+                                            resultState, timer, 0)), composer, 12607488, 111)
+                }
+            }
+            else -> {
+                // Button that sends a code once the e-mail is valid and no countdown is running
+                val composer = p1 as M.Composer
+                val changed = (p2 as Number).toInt()
+                val timer = timerState as M.MutableIntState
+                if ((changed and 3) == 2 && (composer as M.ComposerImpl).D()) {
+                    (composer as M.ComposerImpl).Q()
+                } else {
+                    val composerImpl = composer as M.ComposerImpl
+                    composerImpl.V(1524303959)
+                    val changedScope = composerImpl.h(scope) or composerImpl.h(viewModel as AuthRepository)
+                    val email = textState
+                    // The same non-short-circuit or is used, so f and h run for every argument.
+                    val changedAny = changedScope or composerImpl.f(email) or composerImpl.h(extra as Context)
+                    val authRepository = viewModel as AuthRepository
+                    val context = extra as Context
+                    val countdown = timerState as M.MutableIntState
+                    var onSubmit = composerImpl.L()
+                    if (changedAny || onSubmit === M.k_2.b) {
+                        val action = ActionLambda(scope, authRepository, textState, context, loadingState, countdown,
+                                errorState, resultState)
+                        composerImpl.h0(action)
+                        onSubmit = action
+                    }
+                    val onSubmitFunction = onSubmit as () -> Any?
+                    composerImpl.r(false)
+                    val value = email.value as String
+                    K.h1.m(onSubmitFunction, null,
+                            Patterns.EMAIL_ADDRESS.matcher(value.trim()).matches()
+                                    && (timer as M.IntState).g() == 0, null, null, null, null,
+                            U.ComposableLambdaKt.b(composerImpl, 1678858787, CountdownContent(timer, 2)), composerImpl,
+                            805306368, 506)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,87 @@
+package app.consultation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.prefs.NotificationPrefs
+
+@Composable
+fun FormScreenContent(
+    viewModel: NotificationPrefs,
+    showDetails: MutableState<Boolean>,
+    firstInput: MutableState<String>,
+    firstValue: MutableState<String>,
+    secondInput: MutableState<String>,
+    secondValue: MutableState<String>,
+) {
+    // Shows a switch row and, while it is on, two clickable rows each displaying its current value
+    // on the right.
+    Column {
+        Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            // Weight 1 gives the text column all the leftover width, keeping the switch pinned to
+            // the row's end.
+            Column(modifier = Modifier.weight(1f)) {
+                Text(stringResource(2131690079), fontWeight = FontWeight.Bold)
+                Text(
+                    stringResource(2131690080),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 12.sp,
+                )
+            }
+            // The handler is remembered per viewModel, so recomposition reuses it and only a
+            // different viewModel rebuilds it.
+            Switch(
+                checked = showDetails.value,
+                onCheckedChange = remember(viewModel) { ShowDetailsChange(viewModel, showDetails, 1) },
+            )
+        }
+        // The dividers and both rows are composed only while showDetails is true, so switching it
+        // off removes them.
+        with(showDetails) {
+            if (value) {
+                HorizontalDivider(
+                    thickness = 0.5.dp,
+                    color = MaterialTheme.colorScheme.outline.copy(alpha = 0.3f),
+                )
+                // The click handler is remembered without keys, so it is built once each time
+                // these rows enter composition.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(onClick = remember { FlagStateUpdater(firstInput, 14) })
+                        .padding(16.dp)
+                ) {
+                    Text(stringResource(2131690081), modifier = Modifier.weight(1f))
+                    Text(firstValue.value, color = MaterialTheme.colorScheme.primary)
+                }
+                HorizontalDivider(
+                    thickness = 0.5.dp,
+                    color = MaterialTheme.colorScheme.outline.copy(alpha = 0.3f),
+                )
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(onClick = remember { FlagStateUpdater(secondInput, 15) })
+                        .padding(16.dp)
+                ) {
+                    Text(stringResource(2131690078), modifier = Modifier.weight(1f))
+                    Text(secondValue.value, color = MaterialTheme.colorScheme.primary)
+                }
+            }
+        }
+    }
+}

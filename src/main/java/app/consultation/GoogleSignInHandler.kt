@@ -1,0 +1,61 @@
+package app.consultation
+
+import android.content.Context
+import app.consultation.api.AuthRepository
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.sj.chineselawyer.R
+import app.activityresult.ActivityResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import M.MutableState
+import S2.Function0
+import S2.Function1
+
+class GoogleSignInHandler(
+    val scope: CoroutineScope,
+    val context: Context,
+    val signedInHolder: MutableState,
+    val authPayload: AuthRepository,
+    val user: Function0,
+    val st: MutableState,
+) : Function1 {
+
+    /**
+     * signedInHolder acts as the loading flag. It is set before the result is parsed, and every
+     * failure path sets it back to false. On success it is passed to the coroutine as the loading
+     * state.
+     */
+    override fun invoke(result: Any?): Any {
+        val signInResult = (result as ActivityResult)
+        signedInHolder.value = true
+        try {
+            // getResult throws ApiException when sign-in was cancelled or failed. The catch only
+            // clears the flag and puts no message into st.
+            val account = GoogleSignIn.getSignedInAccountFromIntent(signInResult.data)
+                .getResult(ApiException::class.java)
+            val idToken = account.idToken
+            // Without an ID token the backend request is not made, and a message is shown instead.
+            if (idToken != null) {
+                val authRequest = LoginCoroutine2(
+                    authPayload = authPayload,
+                    idToken = idToken,
+                    account = account,
+                    user = user,
+                    loading = signedInHolder,
+                    st = st,
+                    null,
+                    0,
+                )
+                scope.launch(block = authRequest)
+            } else {
+                signedInHolder.value = false
+                st.value = context.getString(R.string.no_token_received_from_google)
+            }
+        } catch (e: ApiException) {
+            signedInHolder.value = false
+            "Google sign-in cancelled/failed: ${e.statusCode}"
+        }
+        return Unit
+    }
+}

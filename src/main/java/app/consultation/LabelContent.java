@@ -1,0 +1,56 @@
+package app.consultation;
+
+import app.ui.components.SelectionDialogKt;
+import app.ui.screens.LawyerAppScreens;
+
+/**
+ * Both variants share the number, first and second fields. Variant 0 holds a StatCard's number,
+ * label and modifier; variant 1 holds SelectionDialog's callbacks, with number carrying the
+ * changed flags.
+ */
+public final class LabelContent implements S2.e_2 {
+
+    public final int variant;
+    public final int number;
+    public final Object first;
+    public final Object second;
+
+    public LabelContent(int number, String label, Y.p modifier, int changed) {
+        variant = 0;
+        this.number = number;
+        this.first = label;
+        this.second = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object forceArg) {
+        switch (variant) {
+            case 0:
+                {
+                    String label = (String) this.first;
+                    Y.p modifier = (Y.p) this.second;
+                    M.l_2 composer = (M.l_2) composerArg;
+                    int changed = M.q_2.K(1);
+                    LawyerAppScreens.StatCard(number, label, modifier, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    S2.c_2 onSelect = (S2.c_2) this.first;
+                    S2.a_2 onDismiss = (S2.a_2) this.second;
+                    M.l_2 composer = (M.l_2) composerArg;
+                    // Only this variant ORs 1 into number; for example, a stored 4 reaches K as 5.
+                    SelectionDialogKt.SelectionDialog(onSelect, onDismiss, composer, M.q_2.K(number | 1));
+                    break;
+                }
+        }
+        return E2.n_2.a;
+    }
+
+    public LabelContent(S2.c_2 onSelect, S2.a_2 onDismiss, int changed) {
+        variant = 1;
+        this.first = onSelect;
+        this.second = onDismiss;
+        this.number = changed;
+    }
+}

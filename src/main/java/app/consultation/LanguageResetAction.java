@@ -1,0 +1,61 @@
+package app.consultation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.language.AppLanguage;
+import app.prefs.LocaleSyncPrefs;
+
+/**
+ * Variant 0 applies a chosen AppLanguage code and hides the dialog. Any other variant removes the
+ * saved language_code, clears state and recreates the activity.
+ */
+public final class LanguageResetAction implements S2.a_2 {
+
+    public final int variant;
+    public final Object source;
+    public final M.d0_2 state;
+    public final Object extra;
+
+    public LanguageResetAction(Object source, M.d0_2 state, Object extra, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    AppLanguage language = (AppLanguage) this.source;
+                    M.d0_2 dialogVisible = (M.d0_2) this.extra;
+                    String code = language.code;
+                    this.state.setValue(code);
+                    dialogVisible.setValue(Boolean.FALSE);
+                    return E2.n_2.a;
+                }
+            default:
+                {
+                    LocaleSyncPrefs prefs = (LocaleSyncPrefs) this.source;
+                    Context context = (Context) this.extra;
+                    // apply() updates the in-memory preferences at once and writes to disk later,
+                    // so the removal is already visible when recreate runs.
+                    prefs.preferences.edit().remove("language_code").apply();
+                    M.d0_2 state = this.state;
+                    Activity activity = null;
+                    state.setValue(null);
+                    // A context that is not an Activity, such as an application context, skips
+                    // recreation; only the state is cleared then.
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    }
+                    if (activity != null) {
+                        activity.recreate();
+                    }
+                    return E2.n_2.a;
+                }
+        }
+    }
+}

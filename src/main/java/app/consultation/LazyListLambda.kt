@@ -1,0 +1,64 @@
+package app.consultation
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import app.nav.graph.HomeDestination
+import com.sj.chineselawyer.data.model.ConsultationMessage
+import com.sj.chineselawyer.data.model.ConsultationRecord
+
+/** (Any?) -> Any? lambda bodies selected by [kind]. */
+class LazyListLambda(
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * Kinds 1 to 3 return a key, and all other kinds return Unit. Each cast throws
+     * ClassCastException if p1 has another type.
+     */
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            0 -> {
+                // LazyColumn content: one item per message, plus a trailing item while consentState is set.
+                p1 as LazyListScope
+                // LazyColumn keys must be unique, so two messages with the same id make the list
+                // fail.
+                p1.items(AppState.messages, key = { it.id }) { message ->
+                    AppState.MessageItem(message)
+                }
+                // The consent item is always placed after every message.
+                if (AppState.consentState.value) {
+                    p1.item(content = LazyListLambda2.content)
+                }
+                Unit
+            }
+            1 -> {
+                // Message list key selector.
+                p1 as ChatMessage
+                p1.id
+            }
+            2 -> {
+                // Consultation message key, falling back to the hash code.
+                p1 as ConsultationMessage
+                p1.id ?: p1.hashCode().toString()
+            }
+            3 -> {
+                // Consultation record key, falling back to the hash code.
+                p1 as ConsultationRecord
+                p1.id ?: p1.hashCode().toString()
+            }
+            4 -> {
+                p1 as String
+                Unit
+            }
+            else -> {
+                // Navigation options: pop up to the home route.
+                val t = p1 as I1.T_2
+                val r = HomeDestination.home.route
+                // A blank route throws IllegalArgumentException before any field of t is written.
+                require(!r.isBlank()) { "Cannot pop up to an empty route" }
+                t.e = r
+                t.d = -1
+                t.f = false
+                Unit
+            }
+        }
+}

@@ -1,0 +1,118 @@
+package app.consultation
+
+import a.LoadingUtils
+import android.app.Activity
+import android.content.Context
+import app.consultation.api.AuthRepository
+import app.language.AppLanguage
+import app.prefs.LocaleSyncPrefs
+import app.tasks.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import M.MutableState
+import S2.Function0
+
+/**
+ * Two actions share this class. kind selects the branch that invoke runs. Each public constructor
+ * fixes kind and the real types behind the Any-typed fields, which invoke later casts back.
+ */
+class LoginActions private constructor(
+    val kind: Int,
+    val scope: CoroutineScope,
+    val loadingState: MutableState,
+    val navigator: AuthRepository,
+    val resultState: Any,
+    val fieldState: Any,
+    val extraState: Any,
+) : Function0 {
+
+    /** Marks loading, clears [resultState] and launches the request coroutine. */
+    constructor(
+        scope: CoroutineScope,
+        loadingState: MutableState,
+        resultState: MutableState,
+        navigator: AuthRepository,
+        fieldState: MutableState,
+        extraState: MutableState,
+    ) : this(
+        kind = 0,
+        scope = scope,
+        loadingState = loadingState,
+        navigator = navigator,
+        resultState = resultState,
+        fieldState = fieldState,
+        extraState = extraState
+    )
+
+    /**
+     * Saves the chosen language code, launches the follow-up task and
+     * recreates the host activity.
+     */
+    constructor(
+        resultState: LocaleSyncPrefs,
+        fieldState: AppLanguage,
+        scope: CoroutineScope,
+        loadingState: MutableState,
+        navigator: AuthRepository,
+        extraState: Context,
+    ) : this(
+        kind = 1,
+        scope = scope,
+        loadingState = loadingState,
+        navigator = navigator,
+        resultState = resultState,
+        fieldState = fieldState,
+        extraState = extraState
+    )
+
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                val callback = resultState as MutableState
+                val phoneNumber = fieldState as MutableState
+                val captchaInput = extraState as MutableState
+                val loadingState = this.loadingState
+                // Loading is set and the previous error is cleared before the coroutine starts.
+                // The UI then shows progress and no stale error while the request runs.
+                LoadingUtils.setLoading(loadingState, true)
+                callback.value = null
+                val chat = ConsultationChatCoroutine(
+                    navigator = navigator,
+                    done = phoneNumber,
+                    loading = loadingState,
+                    captcha = captchaInput,
+                    error = callback,
+                    null
+                )
+                scope.launch(block = chat)
+                return Unit
+            }
+            else -> {
+                val systemPrefs = resultState as LocaleSyncPrefs
+                val targetLanguage = fieldState as AppLanguage
+                val caller = extraState as Context
+                val languageCode = targetLanguage.code
+                // apply() updates the in-memory preferences at once and writes to disk
+                // asynchronously. The recreated activity therefore already reads the new code.
+                systemPrefs.prefs.edit().putString("language_code", languageCode).apply()
+                // In this branch loadingState holds the selected language code, not a loading
+                // flag.
+                loadingState.value = languageCode
+                val suspendBlock = SuspendBlock(
+                    deferred = navigator,
+                    payload = targetLanguage,
+                    null,
+                    1,
+                )
+                scope.launch(block = suspendBlock)
+                // Only an Activity context is recreated. Any other context keeps the saved code
+                // and state without a rebuild.
+                val activity = caller as? Activity
+                if (activity != null) {
+                    activity.recreate()
+                }
+                return Unit
+            }
+        }
+    }
+}

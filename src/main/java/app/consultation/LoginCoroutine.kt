@@ -1,0 +1,143 @@
+package app.consultation
+
+import M.MutableIntState
+import M.MutableState
+import S2.Function0
+import S2.Function1
+import a.LoadingUtils
+import android.content.Context
+import app.consultation.api.ApiException2
+import app.consultation.api.AuthRepository
+import app.prefs.LocaleSyncPrefs
+import com.sj.chineselawyer.R
+import com.sj.chineselawyer.data.model.AuthResponse
+import com.sj.chineselawyer.data.model.User
+
+/**
+ * Registers or logs in, depending on [modeState], and reports the outcome
+ * through the given states and callbacks.
+ */
+internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableState, emailState: MutableState, passwordState: MutableState, context: Context,
+    loadingState: MutableState, errorState: MutableState, confirmState: MutableState,
+    argument1: LocaleSyncPrefs,
+    argument2: Function0,
+    argument3: Function1,
+) {
+    // Any mode other than LOGIN is treated as registration.
+    if (modeState.value != AuthMode.LOGIN) {
+        // The email and the confirmation are trimmed, but the password is sent as typed. Leading
+        // or trailing spaces therefore count in the password.
+        val email = (emailState.value as String).trim()
+        val password = passwordState.value as String
+        val confirmPwd = (confirmState.value as String).trim()
+        val langCode = LocaleSyncPrefs.resolveLanguageCode(argument1.context)
+        val regResult = navigator.register(email, password, confirmPwd, langCode)
+        if (regResult.isSuccess) {
+            val authPayload = regResult.getOrThrow() as AuthResponse
+            LoadingUtils.setLoading(loadingState, false)
+            // A successful response can still carry EMAIL_ALREADY_VERIFIED. Its message is shown
+            // and the form switches to login instead of moving on.
+            if (authPayload.code == "EMAIL_ALREADY_VERIFIED") {
+                errorState.value = authPayload.message
+                modeState.value = AuthMode.LOGIN
+            } else {
+                // The email is re-read and trimmed from the state, not taken from the local copy.
+                argument3.invoke((emailState.value as String).trim())
+            }
+        }
+        // A Result holds either a value or an exception, so only one of the two checks acts.
+        val regError = regResult.exceptionOrNull()
+        if (regError != null) {
+            LoadingUtils.setLoading(loadingState, false)
+            val apiErr = regError as? ApiException2
+            // The same code arriving as a failure is handled like the success case.
+            if (apiErr?.code == "EMAIL_ALREADY_VERIFIED") {
+                errorState.value = regError.message
+                modeState.value = AuthMode.LOGIN
+            } else {
+                errorState.value = regError.message
+            }
+        }
+    } else {
+        val email = (emailState.value as String).trim()
+        val password = passwordState.value as String
+        val loginResult = navigator.login(email, password)
+        if (loginResult.isSuccess) {
+            val user = loginResult.getOrThrow() as User
+            LoadingUtils.setLoading(loadingState, false)
+            argument2.invoke()
+        }
+        val loginError = loginResult.exceptionOrNull()
+        if (loginError != null) {
+            LoadingUtils.setLoading(loadingState, false)
+            val apiErr = loginError as? ApiException2
+            // A login failure with EMAIL_NOT_VERIFIED hands the trimmed email to argument3 instead
+            // of showing an error.
+            if (apiErr?.code == "EMAIL_NOT_VERIFIED") {
+                argument3.invoke((emailState.value as String).trim())
+            } else {
+                // A localized fallback is used when the exception carries no message.
+                errorState.value = loginError.message ?: context.getString(R.string.error_sign_in_failed)
+            }
+        }
+    }
+}
+
+/** Resets the password and switches back to the login mode on success. */
+internal suspend fun sendPasswordReset(navigator: AuthRepository, modeState: MutableState, emailState: MutableState, passwordState: MutableState, context: Context, loadingState: MutableState, errorState: MutableState, confirmState: MutableState, argument1: MutableState, argument2: MutableState, argument3: MutableState) {
+    // Here modeState supplies the trimmed first argument, and confirmState later receives the new
+    // AuthMode.
+    val resetResult = navigator.resetPassword(
+        (modeState.value as String).trim(),
+        emailState.value as String,
+        passwordState.value as String,
+    )
+    if (resetResult.isSuccess) {
+        val payload = resetResult.getOrThrow() as String
+        // Loading is cleared on both outcomes before the other states change.
+        LoadingUtils.setLoading(loadingState, false)
+        errorState.value = context.getString(R.string.password_reset_success)
+        confirmState.value = AuthMode.LOGIN
+        argument1.value = 1
+        argument2.value = ""
+    }
+    val resetError = resetResult.exceptionOrNull()
+    if (resetError != null) {
+        LoadingUtils.setLoading(loadingState, false)
+        argument3.value = resetError.message
+    }
+}
+
+/** Resets the password by phone and switches to the password login screen on success. */
+internal suspend fun sendPhonePasswordReset(
+    navigator: AuthRepository,
+    phoneNumber: String,
+    modeState: MutableState,
+    emailState: MutableState,
+    context: Context,
+    loadingState: MutableState,
+    messageState: MutableState,
+    errorState: MutableState,
+    cooldownState: MutableIntState,
+    confirmState: MutableState,
+    errorHolder: MutableState,
+) {
+    // In this function modeState holds the country code.
+    val countryCode = modeState.value as String
+    val resetResult = navigator.resetPasswordPhone(phoneNumber, countryCode, emailState.value as String)
+
+    if (resetResult.isSuccess) {
+        resetResult.getOrThrow() as String
+        writeStateBoolean(loadingState, false)
+        messageState.value = context.getString(R.string.password_reset_success)
+        // errorState receives the screen to switch to, not an error.
+        errorState.value = LoginScreenType.PASSWORD_LOGIN
+        cooldownState.intValue = 1
+        confirmState.value = ""
+    }
+    val resetError = resetResult.exceptionOrNull()
+    if (resetError != null) {
+        writeStateBoolean(loadingState, false)
+        errorHolder.value = resetError.message
+    }
+}

@@ -1,0 +1,30 @@
+package app.consultation;
+
+public final class LoginDismissLambda implements S2.a_2 {
+    public final S2.a_2 onDismiss;
+    public final M.d0_2 flagOne;
+    public final M.d0_2 flagTwo;
+    public final int dismissIndex;
+
+    @Override
+    public final Object invoke() {
+        // Both branches make the same call, so dismissIndex does not change behaviour. flagOne and
+        // flagTwo go ahead of onDismiss.
+        switch (this.dismissIndex) {
+            case 0:
+                LoginScreen.dismiss(this.flagOne, this.flagTwo, this.onDismiss);
+                break;
+            default:
+                LoginScreen.dismiss(this.flagOne, this.flagTwo, this.onDismiss);
+                break;
+        }
+        return E2.n_2.a;
+    }
+
+    public LoginDismissLambda(S2.a_2 onDismiss, M.d0_2 flagOne, M.d0_2 flagTwo, int dismissIndex) {
+        this.dismissIndex = dismissIndex;
+        this.onDismiss = onDismiss;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+    }
+}

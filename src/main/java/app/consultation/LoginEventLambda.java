@@ -1,0 +1,84 @@
+package app.consultation;
+
+import app.ui.common.LoadingUtils;
+import app.ui.components.UiComponents;
+import app.ui.screens.ResultHelper;
+
+/**
+ * The constructor used sets eventIndex and so decides which casts invoke applies. The first fixes
+ * 0, the second fixes 1 and the third takes it as given. flags is never read.
+ */
+public final class LoginEventLambda implements S2.e_2 {
+    public final int eventIndex;
+    public final S2.a_2 action;
+    public final Object extra;
+    public final Object value;
+
+    public LoginEventLambda(S2.a_2 action, S2.c_2 extra, S2.a_2 value, int flags) {
+        this.eventIndex = 0;
+        this.action = action;
+        this.extra = extra;
+        this.value = value;
+    }
+
+    public LoginEventLambda(String extra, S2.a_2 action, S2.a_2 value, int flags) {
+        this.eventIndex = 1;
+        this.extra = extra;
+        this.action = action;
+        this.value = value;
+    }
+
+    public LoginEventLambda(String value, Object extra, S2.a_2 action, int flags, int eventIndex) {
+        this.eventIndex = eventIndex;
+        this.value = value;
+        this.extra = extra;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.eventIndex) {
+            case 0: {
+                S2.c_2 extraCallback = (S2.c_2) this.extra;
+                S2.a_2 valueCallback = (S2.a_2) this.value;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // changedArg is cast to Integer and discarded, so a non-Integer throws here. The
+                // value passed on is always built from the constant 1.
+                int changed = M.q_2.K(1);
+                LoadingUtils.CallbackPanel(this.action, extraCallback, valueCallback, composer, changed);
+                break;
+            }
+            case 1: {
+                String text = (String) this.extra;
+                S2.a_2 valueCallback = (S2.a_2) this.value;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = M.q_2.K(1);
+                ResultHelper.TitleWithActions(text, this.action, valueCallback, composer, changed);
+                break;
+            }
+            // This case and the default expect value to be a String and use 385 instead of 1. Only
+            // the third constructor can reach them.
+            case 2: {
+                Object text = this.value;
+                S2.c_2 extraCallback = (S2.c_2) this.extra;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = M.q_2.K(385);
+                LoadingUtils.EditableField((String) text, extraCallback, this.action, composer, changed);
+                break;
+            }
+            default: {
+                Object title = this.value;
+                Object message = this.extra;
+                M.l_2 composer = (M.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = M.q_2.K(385);
+                UiComponents.showConfirmDialog((String) title, (String) message, this.action, composer, changed);
+                break;
+            }
+        }
+        return E2.n_2.a;
+    }
+}

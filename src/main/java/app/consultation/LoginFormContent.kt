@@ -1,0 +1,185 @@
+package app.consultation
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.consultation.api.AuthRepository
+import app.language.LanguageOptions
+import app.ui.components.UiComponents
+import app.ui.theme.StatusMessageColor
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Renders the login form from caller-owned state holders; it reads and writes them directly, so
+ * the caller sees every edit and submit result.
+ */
+class LoginFormContent(
+    private val firstLocked: Boolean,
+    private val secondLocked: Boolean,
+    private val scope: CoroutineScope,
+    private val session: AuthRepository,
+    private val context: Context,
+
+    private val firstInput: MutableState<String>,
+    private val secondInput: MutableState<String>,
+    private val thirdInput: MutableState<String>,
+
+    private val selectedOption: MutableState<String>,
+    private val toggleChecked: MutableState<Boolean>,
+    private val buttonEnabled: MutableState<Boolean>,
+
+    private val firstError: MutableState<String?>,
+    private val secondError: MutableState<String?>
+) {
+
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
+        // If no language matches the stored code, the raw code is shown as the label instead of an
+        // empty field.
+        val selectedLanguage = LanguageOptions.languages
+            .firstOrNull { it.code == selectedOption.value }
+        val selectedLabel = selectedLanguage?.nativeName
+            ?: selectedOption.value
+
+        // The outer padding is applied before the scroll so the content stays clear of the insets;
+        // the 20dp horizontal padding is inside the scroll.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 20.dp)
+        ) {
+            Spacer(Modifier.height(20.dp))
+            OutlinedTextField(
+                value = firstInput.value,
+                onValueChange = { firstInput.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = LoginFormSlots.firstLabel,
+                placeholder = LoginFormSlots.firstPlaceholder,
+                singleLine = true
+            )
+
+            Spacer(Modifier.height(12.dp))
+            OutlinedTextField(
+                value = secondInput.value,
+                onValueChange = { if (!firstLocked) secondInput.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = if (firstLocked) false else true,
+                label = LoginFormSlots.secondLabel,
+                placeholder = LoginFormSlots.secondPlaceholder,
+                supportingText = if (firstLocked) LoginFormSlots.secondLockedHint else null,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                singleLine = true
+            )
+
+            Spacer(Modifier.height(12.dp))
+            OutlinedTextField(
+                value = thirdInput.value,
+                onValueChange = { if (!secondLocked) thirdInput.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = if (secondLocked) false else true,
+                label = LoginFormSlots.thirdLabel,
+                placeholder = LoginFormSlots.thirdPlaceholder,
+                supportingText = if (secondLocked) LoginFormSlots.thirdLockedHint else null,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                singleLine = true
+            )
+
+            Spacer(Modifier.height(12.dp))
+            // Language picker: a disabled, read-only field that opens a dropdown when tapped
+            Box {
+                // The field is disabled so it takes no focus or keyboard, and the clickable
+                // modifier opens the menu instead. The disabled colors are overridden so it does
+                // not look greyed out.
+                OutlinedTextField(
+                    value = selectedLabel,
+                    onValueChange = {},
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { toggleChecked.value = true },
+                    enabled = false,
+                    readOnly = true,
+                    label = LoginFormSlots.languageLabel,
+                    trailingIcon = LoginFormSlots.languageTrailingIcon,
+                    colors = OutlinedTextFieldDefaults.colors(
+                        disabledTextColor = MaterialTheme.colorScheme.onSurface,
+                        disabledBorderColor = MaterialTheme.colorScheme.outline,
+                        disabledTrailingIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                        disabledLabelColor = MaterialTheme.colorScheme.onSurfaceVariant
+                    )
+                )
+                // Dismissing the menu or picking an item resets toggleChecked, so the menu closes
+                // either way.
+                DropdownMenu(
+                    expanded = toggleChecked.value,
+                    onDismissRequest = { toggleChecked.value = false }
+                ) {
+                    LanguageOptions.languages.forEach { language ->
+                        DropdownMenuItem(
+                            text = { Text(language.nativeName) },
+                            onClick = {
+                                selectedOption.value = language.code
+                                toggleChecked.value = false
+                            }
+                        )
+                    }
+                }
+            }
+
+            Spacer(Modifier.height(24.dp))
+            // The action is rebuilt only when a key changes. The state holders are passed as
+            // references, so it reads the current input at click time without being rebuilt.
+            val onSubmit = remember(scope, session, firstLocked, secondLocked, context) {
+                SubmitAction(
+                    scope, buttonEnabled, firstError, secondError, session, firstInput, secondInput,
+                    firstLocked, thirdInput, secondLocked, selectedOption, context
+                )
+            }
+            // Enabled only when firstInput has non-whitespace text; buttonEnabled drives the
+            // loading indicator.
+            UiComponents.PrimaryButton(
+                text = stringResource(2131690106),
+                onClick = onSubmit,
+                enabled = !firstInput.value.isBlank(),
+                loading = buttonEnabled.value
+            )
+
+            // The spacer appears only with a message, so no gap is left when there is no error.
+            firstError.value?.let {
+                Spacer(Modifier.height(10.dp))
+                Text(text = it, color = MaterialTheme.colorScheme.error, fontSize = 13.sp)
+            }
+            // This message uses StatusMessageColor rather than the error color.
+            secondError.value?.let {
+                Spacer(Modifier.height(10.dp))
+                Text(text = it, color = StatusMessageColor, fontSize = 13.sp)
+            }
+            Spacer(Modifier.height(32.dp))
+        }
+    }
+}

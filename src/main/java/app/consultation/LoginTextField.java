@@ -1,0 +1,35 @@
+package app.consultation;
+
+public final class LoginTextField implements S2.e_2 {
+    public final String loginTextValue;
+    public final i0.g_2 loginTextStyle;
+    public final long loginTextMinWidth;
+    public final long loginTextMaxWidth;
+    public final boolean loginTextEnabled;
+    public final S2.a_2 loginTextAction;
+    public final int loginTextLines;
+    public final int loginTextFlags;
+
+    public LoginTextField(String loginTextValue, i0.g_2 loginTextStyle, long loginTextMinWidth, long loginTextMaxWidth, boolean loginTextEnabled, S2.a_2 loginTextAction, int loginTextLines, int loginTextFlags) {
+        this.loginTextValue = loginTextValue;
+        this.loginTextStyle = loginTextStyle;
+        this.loginTextMinWidth = loginTextMinWidth;
+        this.loginTextMaxWidth = loginTextMaxWidth;
+        this.loginTextEnabled = loginTextEnabled;
+        this.loginTextAction = loginTextAction;
+        this.loginTextLines = loginTextLines;
+        this.loginTextFlags = loginTextFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        M.l_2 composer = (M.l_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // loginTextLines, not changedArg, feeds the changed value, with bit 0 forced on: 6 becomes
+        // 7 and 7 stays 7. changedArg is only cast to Integer and dropped.
+        int changed = M.q_2.K(this.loginTextLines | 1);
+        // loginTextFlags goes last, after composer and the changed value.
+        LoginScreen.AuthButton(this.loginTextValue, this.loginTextStyle, this.loginTextMinWidth, this.loginTextMaxWidth, this.loginTextEnabled, this.loginTextAction, composer, changed, this.loginTextFlags);
+        return E2.n_2.a;
+    }
+}

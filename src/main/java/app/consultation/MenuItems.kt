@@ -1,0 +1,109 @@
+package app.consultation
+
+import K.u2_2
+
+import android.content.Context
+
+// FAQ entries: question and answer string resources with their category.
+@JvmField
+val settingItems: List<FaqItem> = listOf(
+    FaqItem(2131690224, 2131690192, SettingCategory.GENERAL),
+    FaqItem(2131689800, 2131689671, SettingCategory.GENERAL),
+    FaqItem(2131689813, 2131689646, SettingCategory.GENERAL),
+    FaqItem(2131689801, 2131689500, SettingCategory.ACCOUNT),
+    FaqItem(2131689770, 2131690034, SettingCategory.ACCOUNT),
+    FaqItem(2131689803, 2131689726, SettingCategory.ACCOUNT),
+    FaqItem(2131689802, 2131689675, SettingCategory.CONSULTATIONS),
+    FaqItem(2131689674, 2131690103, SettingCategory.CONSULTATIONS),
+    FaqItem(2131689553, 2131689677, SettingCategory.CONSULTATIONS),
+    FaqItem(2131689812, 2131689774, SettingCategory.BILLING),
+    FaqItem(2131690043, 2131689499, SettingCategory.BILLING),
+    FaqItem(2131690089, 2131690090, SettingCategory.BILLING),
+    FaqItem(2131689511, 2131690189, SettingCategory.TECHNICAL),
+    FaqItem(2131690017, 2131690021, SettingCategory.TECHNICAL),
+    FaqItem(2131690163, 2131689710, SettingCategory.TECHNICAL),
+)
+
+fun SettingsScreen(
+    onBack:       () -> Unit,
+    onVideoGuide: () -> Unit,
+    onContactUs:  () -> Unit,
+    composer: M.l_2,
+    changed: Int,
+) {
+    val mutationPolicy = M.W_2.e
+    val impl = composer as M.p
+    // The skip path needs every callback's unchanged bit set and bit 0 clear. Under mask 0x93 this
+    // is 2 + 16 + 128 = 146. A changed callback sets 4, 32 or 256 in place of its unchanged bit,
+    // which makes the body run.
+    impl.W(2140087802)
+    // Skip when none of the callbacks changed and the composer may skip.
+    if (((changed or (if (impl.h(onBack)) 4 else 2) or (if (impl.h(onVideoGuide)) 32 else 16) or
+            (if (impl.h(onContactUs)) 256 else 128)) and 0x93) == 146 && impl.D()
+    ) {
+        impl.Q()
+    } else {
+        val context = impl.k(u0.Y_2.b) as Context
+        impl.V(-1116940628)
+        // A holder starting at null is made only when the slot read back equals M.k_2.b. Later
+        // passes get the stored holder back, so pendingTitle and pendingDetail stay the same
+        // objects across recompositions.
+        var titleSlot = impl.L()
+        val emptySlot = M.k_2.b
+        if (titleSlot == emptySlot) {
+            titleSlot = M.q_2.B(null, mutationPolicy)
+            impl.h0(titleSlot)
+        }
+        val pendingTitle = titleSlot as M.d0_2
+        var detailSlot = ComposerGroups.nextSlot(impl, false, -1116938333)
+        if (detailSlot == emptySlot) {
+            detailSlot = M.q_2.B(null, mutationPolicy)
+            impl.h0(detailSlot)
+        }
+        val pendingDetail = detailSlot as M.d0_2
+        impl.r(false)
+        u2_2.b(
+            null,
+            U.h_2.b(impl, -538549578, ActionLambdas(onBack, 14)),
+            null, null, null, 0, 0L, 0L, null,
+            U.h_2.b(impl, -1941809653, SettingsBody(context, onVideoGuide, pendingTitle, pendingDetail, onContactUs)),
+            impl, 805306416, 509,
+        )
+    }
+    // This runs on both the skip path and the full path. A non-null scope therefore always gets a
+    // restarter built from the current callbacks and changed.
+    val scope = impl.v()
+    if (scope != null) {
+        scope.d = ScreenRestarter(onBack, onVideoGuide, onContactUs, changed, 1)
+    }
+}
+
+fun IconAction(
+    icon: i0.g_2,
+    text: String,
+    modifier: Y.p,
+    onClick: () -> Unit,
+    composer: M.l_2,
+    changed: Int,
+) {
+    val impl = composer as M.p
+    // Four inputs take two bits each, and mask 0x493 keeps those bits plus bit 0. The value 1170 =
+    // 2 + 16 + 128 + 1024 means all four are unchanged. icon, text and modifier are compared with
+    // f, and onClick is compared with h.
+    impl.W(1587698703)
+    if ((((if (impl.f(icon)) 4 else 2) or changed or (if (impl.f(text)) 32 else 16) or
+            (if (impl.f(modifier)) 256 else 128) or (if (impl.h(onClick)) 2048 else 1024)) and 0x493) == 1170 && impl.D()
+    ) {
+        impl.Q()
+    } else {
+        z.x_2.e(
+            androidx.compose.foundation.a_2.e(modifier, onClick),
+            U.h_2.b(impl, 758454552, IconLabelLambdas(1, icon, text)),
+            impl, 48, 0,
+        )
+    }
+    val scope = impl.v()
+    if (scope != null) {
+        scope.d = ItemRestarter(icon, text, modifier, onClick, changed, 0)
+    }
+}

@@ -1,0 +1,51 @@
+package app.consultation;
+
+import java.util.List;
+
+/**
+ * Switches the login screen type: variant 0 to PASSWORD_LOGIN, any other variant to FORGOT. Both
+ * branches pass 1 to step's h and set error to null, so no old message carries into the new mode.
+ */
+public final class ModeSwitcher implements S2.a_2 {
+
+    public final int variant;
+    public final M.d0_2 screenType;
+    public final M.c0_2 step;
+    public final M.d0_2 error;
+
+    public ModeSwitcher(M.d0_2 screenType, M.c0_2 step, M.d0_2 error, int variant) {
+        this.variant = variant;
+        this.screenType = screenType;
+        this.step = step;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        E2.n_2 unit = E2.n_2.a;
+        M.d0_2 error = this.error;
+        M.c0_2 step = this.step;
+        M.d0_2 screenType = this.screenType;
+        switch (variant) {
+            case 0:
+                {
+                    LoginScreenType type = LoginScreenType.PASSWORD_LOGIN;
+                    List countryCodes = CountryCodePickerKt.countryCodes;
+                    screenType.setValue(type);
+                    ((M.j0_2) step).h(1);
+                    error.setValue(null);
+                    return unit;
+                }
+            default:
+                {
+                    LoginScreenType type = LoginScreenType.FORGOT;
+                    List countryCodes = CountryCodePickerKt.countryCodes;
+                    screenType.setValue(type);
+                    ((M.j0_2) step).h(1);
+                    error.setValue(null);
+                    return unit;
+                }
+        }
+    }
+}

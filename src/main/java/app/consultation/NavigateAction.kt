@@ -1,0 +1,58 @@
+package app.consultation
+
+import android.content.Context
+import app.consultation.api.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Kind 0 launches AuthTask with kind 2. Kinds 1 and 2 send a code with purpose "login" and
+ * "register". Every kind above 2 falls to "reset_password".
+ */
+class NavigateAction : () -> Any? {
+    val kind: Int
+    val scope: CoroutineScope
+    val viewModel: AuthRepository
+    val email: String
+    val context: Context
+    val countdown: M.MutableIntState
+    val loadingState: M.MutableState
+    val errorState: M.MutableState
+
+    constructor(scope: CoroutineScope, viewModel: AuthRepository, email: String, context: Context,
+            countdown: M.MutableIntState, loadingState: M.MutableState, errorState: M.MutableState, kind: Int) {
+        this.kind = kind
+        this.scope = scope
+        this.viewModel = viewModel
+        this.email = email
+        this.context = context
+        this.countdown = countdown
+        this.loadingState = loadingState
+        this.errorState = errorState
+    }
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // email is the value captured at construction. Edits made after this action was
+                // built are not seen.
+                val task = AuthTask(viewModel, email, context, countdown, loadingState, errorState, null, 2)
+                scope.launch(block = task)
+            }
+            1 -> {
+                val error = errorState
+                AuthScreen.sendVerificationCode(scope, viewModel, email, context, countdown, loadingState, error, "login")
+            }
+            2 -> {
+                val error = errorState
+                AuthScreen.sendVerificationCode(scope, viewModel, email, context, countdown, loadingState, error, "register")
+            }
+            else -> {
+                val error = errorState
+                AuthScreen.sendVerificationCode(scope, viewModel, email, context, countdown, loadingState, error,
+                        "reset_password")
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,152 @@
+package app.consultation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.screens.LawyerAppScreens.getArrowBackIcon
+import app.ui.screens.LawyerAppScreens.getSearchIcon
+
+// Renders one of several small content pieces, selected by variant.
+class ScreenContent(val variant: Int) {
+  /**
+   * variant is fixed at construction. Values 0 to 26 pick a fixed piece, and any other value falls
+   * through to the step-dependent text at the end.
+   */
+  @Composable
+  operator fun invoke() {
+    when (variant) {
+      0 -> {
+        Text(text = stringResource(2131689796))
+      }
+      1 -> {
+        // A null contentDescription marks the icon as decorative, so accessibility services do not
+        // announce it. The same applies to every Icon here.
+        Icon(imageVector = getArrowBackIcon(), contentDescription = null)
+      }
+      2 -> {
+        Text(text = stringResource(2131689822))
+      }
+      3 -> {
+        Icon(imageVector = getArrowBackIcon(), contentDescription = null)
+      }
+      4 -> {
+        Text(text = stringResource(2131690020))
+      }
+      5 -> {
+        Icon(imageVector = getArrowBackIcon(), contentDescription = null)
+      }
+      6 -> {
+        Icon(imageVector = getArrowBackIcon(), contentDescription = null)
+      }
+      7 -> {
+        Text(text = stringResource(2131689745))
+      }
+      8 -> {
+        Text(text = stringResource(2131690033))
+      }
+      9 -> {
+        Text(text = stringResource(2131689647))
+      }
+      10 -> {
+        Text(text = stringResource(2131690008))
+      }
+      11 -> {
+        Text(text = stringResource(2131689750))
+      }
+      12 -> {
+        Text(text = stringResource(2131690198))
+      }
+      13 -> {
+        Text(text = stringResource(2131690111))
+      }
+      14 -> {
+        Icon(imageVector = getSearchIcon(), contentDescription = null)
+      }
+      15 -> {
+        Text(text = stringResource(2131690051))
+      }
+      16 -> {
+        Text(text = stringResource(2131690052))
+      }
+      17 -> {
+        Text(text = stringResource(2131690033))
+      }
+      18 -> {
+        Text(text = stringResource(2131689751))
+      }
+      19 -> {
+        Text(text = stringResource(2131689715))
+      }
+      20 -> {
+        Text(text = stringResource(2131690140))
+      }
+      21 -> {
+        Text(text = stringResource(2131690141))
+      }
+      22 -> {
+        Text(text = stringResource(2131689704))
+      }
+      23 -> {
+        Text(text = stringResource(2131689705))
+      }
+      24 -> {
+        // Block of one medium-weight 15sp line followed by two secondary lines in onSurfaceVariant
+        // at 13sp and 12sp. The gap after the first line is 8dp and the gap after the second is
+        // 6dp.
+        Column(modifier = Modifier.padding(16.dp)) {
+          Text(
+            text = stringResource(2131690011),
+            fontSize = 15.sp,
+            fontWeight = FontWeight.Medium
+          )
+          Spacer(modifier = Modifier.height(8.dp))
+          Text(
+            text = stringResource(2131689617),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            fontSize = 13.sp
+          )
+          Spacer(modifier = Modifier.height(6.dp))
+          Text(
+            text = stringResource(2131689713),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            fontSize = 12.sp
+          )
+        }
+      }
+      25 -> {
+        Text(text = stringResource(2131690210))
+      }
+      26 -> {
+        Icon(imageVector = getArrowBackIcon(), contentDescription = null)
+      }
+      else -> {
+        // The cast throws ClassCastException if stepState holds anything other than a
+        // ConsultationStatus2. Matching on ordinal ties the text to declaration order, so
+        // reordering or inserting enum constants changes what is shown. Ordinals 0, 1, 4 and
+        // anything from 8 up get the default string.
+        val text = when ((AppState.stepState.value as ConsultationStatus2).ordinal) {
+          2 -> stringResource(2131689707)
+          3 -> stringResource(2131689708)
+          5 -> stringResource(2131689748)
+          6 -> stringResource(2131689749)
+          7 -> stringResource(2131689744)
+          else -> stringResource(2131690190)
+        }
+        Text(
+          text = text,
+          fontSize = 14.sp
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,274 @@
+package app.consultation;
+
+import core.Unit;
+import functions.Action;
+import functions.TwoArgAction;
+import lambda.ComposableLambdas;
+import material.AppButton;
+import material.AppIconButton;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Renders one of several button contents chosen by index, all driven by the same action. Wrapper
+ * cases build an icon button whose content is a new ScreenContent2 for an inner index. That inner
+ * button and the icon button share one action. When renumbering cases, keep each wrapper's inner
+ * index in step, or the wrong content appears inside the icon button.
+ */
+public final class ScreenContent2 implements TwoArgAction {
+        public final int index;
+
+        public final Action action;
+
+        /**
+         * index never changes after construction. Any value outside 0 to 21 falls to the default
+         * branch, which renders the dialog icon button.
+         */
+        public ScreenContent2(Action action, int index) {
+                this.index = index;
+                this.action = action;
+        }
+
+
+        /**
+         * obj must be a ComposerImpl and obj2 a Number, or the casts below throw
+         * ClassCastException. Every branch returns Unit.INSTANCE.
+         */
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+                // Every case skips its content when the composer reports nothing changed.
+                switch (index) {
+                        case 0: {
+                                Composer composer = (Composer) obj;
+                                // The body is rendered unless two things are both true: the low
+                                // two bits of obj2 equal 2 and the composer is skipping. For
+                                // example, obj2 = 6 gives 6 & 3 = 2, so a skipping composer skips.
+                                // obj2 = 4 gives 0, so the content is rendered even while
+                                // skipping. On the skip path nothing is emitted and skipToGroupEnd
+                                // is called instead.
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        // Inner content for wrapper case 1. The trailing 196608
+                                        // and 30 repeat unchanged in every AppButton.render call
+                                        // here. Change them only together with that argument list.
+                                        AppButton.render(action, null, false, null, null, ButtonColors.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 1: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        // Wraps case 0. The inner lambda is rebuilt on every
+                                        // render with this instance's action, so both levels
+                                        // always use the same action. Each wrapper gives
+                                        // ComposableLambdas.create its own constant key, and no
+                                        // two cases share a key. A copied case needs a key of its
+                                        // own.
+                                        AppIconButton.renderIcon(ButtonColors.enabledColor, null, ComposableLambdas.create(composer, -248030195, new ScreenContent2(action, 0)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 2: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, TextColors.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 3: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(TextColors.titleColor, null, ComposableLambdas.create(composer, -493002705, new ScreenContent2(action, 2)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 4: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, SurfaceColors.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 5: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(SurfaceColors.cardColor, null, ComposableLambdas.create(composer, 53548662, new ScreenContent2(action, 4)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 6: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, LoginKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 7: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(LoginKeys.loginStateKeyA, null, ComposableLambdas.create(composer, -770281228, new ScreenContent2(action, 6)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 8: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        // No wrapper in this class refers to index 8, 19 or 20.
+                                        // Those contents are reached only by constructing
+                                        // ScreenContent2 with that index directly.
+                                        AppButton.render(action, null, false, null, null, IconButtonSlots.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 9: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, PasswordKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 10: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(PasswordKeys.passwordStateKeyA, null, ComposableLambdas.create(composer, -898374908, new ScreenContent2(action, 9)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 11: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, ConsultKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 12: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(ConsultKeys.consultStateKeyA, null, ComposableLambdas.create(composer, 1629352777, new ScreenContent2(action, 11)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 13: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, SmsKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 14: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(SmsKeys.smsStateKeyA, null, ComposableLambdas.create(composer, -919650308, new ScreenContent2(action, 13)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 15: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, RegisterKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 16: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(RegisterKeys.registerStateKeyA, null, ComposableLambdas.create(composer, -534740924, new ScreenContent2(action, 15)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 17: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, ProfileKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 18: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(ProfileKeys.profileStateKeyA, null, ComposableLambdas.create(composer, 392100706, new ScreenContent2(action, 17)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 19: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        // This is the only outlined variant. renderOutlined takes
+                                        // more parameters, so its trailing integers differ from
+                                        // the AppButton.render cases and must not be copied
+                                        // across.
+                                        AppButton.renderOutlined(action, null, false, null, null, null, null, ProfileKeys.textContent, composer, 805306368, 510);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 20: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, TrailingIconSlots.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        case 21: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppButton.render(action, null, false, null, null, DialogKeys.iconContent, composer, 196608, 30);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                        // Handles index 22 and every value outside 0 to 21, including negatives.
+                        // It wraps case 21.
+                        default: {
+                                Composer composer = (Composer) obj;
+                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                        AppIconButton.renderIcon(DialogKeys.dialogStateKeyA, null, ComposableLambdas.create(composer, 1368332420, new ScreenContent2(action, 21)), null, null, null, composer, 390);
+                                } else {
+                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                        }
+                }
+        }
+}

@@ -1,0 +1,91 @@
+package app.consultation
+
+import M.MutableState
+import S2.Function1
+import U.ComposableLambdaImpl
+import com.sj.chineselawyer.data.model.ConsultationStatus
+import com.sj.chineselawyer.data.model.LegalCategory
+import y.LazyListScope
+
+/**
+ * kind picks the branch and the type that event must have. A mismatched type throws
+ * ClassCastException.
+ */
+class SelectionHandler(
+    /** First MutableState this lambda dispatches against. */
+    val stateA: MutableState,
+    /** Second MutableState this lambda dispatches against. */
+    val stateB: MutableState,
+    val kind: Int,
+) : Function1 {
+
+    override fun invoke(event: Any?): Any {
+        when (kind) {
+            0 -> {
+                val onTick = event as Boolean
+                val enabled = onTick
+                stateA.value = onTick
+                // Turning stateA on also clears stateB. Turning it off leaves stateB unchanged.
+                if (enabled) {
+                    stateB.value = false
+                }
+            }
+            1 -> {
+                val onTick = event as LegalCategory
+                stateA.value = onTick
+                stateB.value = false
+            }
+            2 -> {
+                val onTick = event as LazyListScope
+                val headerVisible = stateA
+                val statusFilter = stateB
+                // The header row comes first, then one row per ConsultationStatus entry in
+                // declaration order.
+                onTick.item(ComposableLambdaImpl(true, -1253359578, ConsultationLambda(headerVisible, statusFilter, 0)))
+                val entries = ConsultationStatus.entries
+                // With key null, rows are identified by position, so reordering the entries
+                // changes row identity.
+                onTick.items(
+                    count = entries.size,
+                    key = null,
+                    contentType = ItemKeyLambda2(2, entries),
+                    itemContent = ComposableLambdaImpl(
+                        true,
+                        -632812321,
+                        StatusFilterList(entries, statusFilter, headerVisible, 0)
+                    ),
+                )
+                return Unit
+            }
+            3 -> {
+                val onTick = event as LazyListScope
+                onTick.item(ComposableLambdaImpl(true, -87660738, ConsultationLambda(stateA, stateB, 1)))
+                return Unit
+            }
+            4 -> {
+                val onTick = event as LazyListScope
+                // One row is added per MenuFilter entry, in declaration order, with no header.
+                val items = MenuFilter.entries
+                onTick.items(
+                    count = items.size,
+                    key = null,
+                    contentType = ItemKeyLambda2(3, items),
+                    itemContent = ComposableLambdaImpl(
+                        true,
+                        -632812321,
+                        StatusFilterList(items, stateA, stateB, 1)
+                    ),
+                )
+                return Unit
+            }
+            else -> {
+                val onTick = event as UiState
+                stateA.value = onTick
+                stateB.value = false
+                return Unit
+            }
+        }
+        // Only kinds 0 and 1 reach this line. The other branches return earlier.
+        return Unit
+    }
+}

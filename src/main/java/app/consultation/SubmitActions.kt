@@ -1,0 +1,115 @@
+package app.consultation
+
+import M.MutableIntState
+import M.MutableState
+import S2.Function0
+import a.LoadingUtils
+import app.consultation.api.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Sets the loading flag, clears [errorState] and launches the request coroutine. */
+class SubmitActions private constructor(
+    val kind: Int,
+    val scope: CoroutineScope,
+    val loadingState: MutableState,
+    val errorState: MutableState,
+    val navigator: AuthRepository,
+    val fieldState: MutableState,
+    val textState: Any,
+    val modeState: Any,
+) : Function0 {
+
+    /**
+     * For kind 0 every field is a state. textState becomes the done state and fieldState is passed
+     * as the captcha.
+     */
+    constructor(
+        scope: CoroutineScope,
+        loadingState: MutableState,
+        errorState: MutableState,
+        navigator: AuthRepository,
+        fieldState: MutableState,
+        textState: MutableState,
+        modeState: MutableState,
+    ) : this(
+        kind = 0,
+        scope = scope,
+        loadingState = loadingState,
+        errorState = errorState,
+        navigator = navigator,
+        fieldState = fieldState,
+        textState = textState,
+        modeState = modeState
+    )
+
+    /** [textState] is the selected code passed on to the request. */
+    constructor(
+        scope: CoroutineScope,
+        loadingState: MutableState,
+        errorState: MutableState,
+        navigator: AuthRepository,
+        textState: String,
+        fieldState: MutableState,
+        modeState: MutableIntState,
+    ) : this(
+        kind = 1,
+        scope = scope,
+        loadingState = loadingState,
+        errorState = errorState,
+        navigator = navigator,
+        fieldState = fieldState,
+        textState = textState,
+        modeState = modeState
+    )
+
+    /**
+     * The two kinds swap roles. Kind 0 passes fieldState as the captcha and textState as done.
+     * Kind 1 passes the fixed selectedCode as the captcha and fieldState as done.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                val done = textState as MutableState
+                val loading = loadingState
+                // Loading is set and the error cleared before launching, so the request starts
+                // with no stale message shown.
+                LoadingUtils.setLoading(loading, true)
+                val error = errorState
+                error.value = null
+                val authRequest = LoginCoroutine2(
+                    navigator = navigator,
+                    captcha = fieldState,
+                    done = done,
+                    loading = loading,
+                    cached = modeState,
+                    error = error,
+                    null
+                )
+                scope.launch(block = authRequest)
+                return Unit
+            }
+            else -> {
+                val selectedCode = textState as String
+                // This state is passed on as the cached argument of the request.
+                val captchaSlideCount = modeState as MutableIntState
+                val loading = loadingState
+                // Same order as kind 0: loading on, error cleared, then the coroutine launches.
+                writeStateBoolean(loading, true)
+                val error = errorState
+                error.value = null
+                val authRequest = LoginCoroutine2(
+                    navigator = navigator,
+                    captcha = selectedCode,
+                    done = fieldState,
+                    loading = loading,
+                    cached = captchaSlideCount,
+                    error = error,
+                    null
+                )
+                scope.launch(block = authRequest)
+                return Unit
+            }
+        }
+    }
+}

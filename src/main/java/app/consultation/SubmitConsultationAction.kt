@@ -1,0 +1,70 @@
+package app.consultation
+
+import androidx.compose.runtime.MutableState
+import app.consultation.api.ConsultationRepository
+import app.prefs.LocaleSyncPrefs
+import com.sj.chineselawyer.data.model.BudgetRange
+import com.sj.chineselawyer.data.model.ConsultationSubmitRequest
+import com.sj.chineselawyer.data.model.LegalCategory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Zero-argument callback that submits the consultation form; it is meant to be handed directly to
+ * a button as its click handler.
+ */
+class SubmitConsultationAction(
+    private val scope: CoroutineScope,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val repository: ConsultationRepository,
+    private val contextHolder: LocaleSyncPrefs,
+    private val categoryState: MutableState<LegalCategory?>,
+    private val descriptionState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val budgetState: MutableState<BudgetRange>,
+    private val contactState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val cityState: MutableState<String>,
+    private val addressState: MutableState<String>,
+    private val onSuccess: (String?, String?, String) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Set synchronously, before the coroutine starts, so loading shows at once and an error
+        // from an earlier attempt is cleared.
+        loadingState.value = true
+        errorState.value = null
+        scope.launch {
+            // Text fields are trimmed, and blank email, city and address are sent as null. A
+            // missing category falls back to OTHER.
+            val request = ConsultationSubmitRequest(
+                category = categoryState.value?.id ?: LegalCategory.OTHER.id,
+                description = descriptionState.value.trim(),
+                client_name = nameState.value.trim(),
+                budget_range = budgetState.value.id,
+                contact_info = contactState.value.trim(),
+                email = emailState.value.trim().ifBlank { null },
+                language = LocaleSyncPrefs.resolveLanguageCode(contextHolder.context),
+                city = cityState.value.trim().ifBlank { null },
+                address = addressState.value.trim().ifBlank { null }
+            )
+
+            // Both branches reset loading. Category and contact are read again at completion, so
+            // edits made during the request are reported.
+            repository.submitConsultation(request).fold(
+                onSuccess = { response ->
+                    loadingState.value = false
+                    onSuccess.invoke(
+                        response.data?.referenceNumber,
+                        categoryState.value?.id,
+                        contactState.value.trim()
+                    )
+                },
+                onFailure = {
+                    loadingState.value = false
+                    errorState.value = it.message
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.consultation
+
+import android.content.Context
+import android.util.Patterns
+import androidx.compose.runtime.MutableState
+import app.consultation.api.ConsultationRepository
+import app.prefs.LocaleSyncPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Implements () -> Unit so an instance can be passed straight to a click handler.
+ */
+class SubmitFormAction(
+    val scope: CoroutineScope,
+    val isValid: Boolean,
+    val inputState: MutableState<String>,
+    val context: Context,
+    val prefs: LocaleSyncPrefs,
+    val repository: ConsultationRepository,
+    val showFormState: MutableState<Boolean>
+) : () -> Unit {
+    override operator fun invoke() {
+        val trimmed = inputState.value.trim()
+        val stepStateFlow = AppState.stepState
+        val currentStepI = stepStateFlow.value.ordinal
+        // Branches on the step enum's ordinal, so reordering its constants changes which branch
+        // runs. Ordinals without a branch ignore the input.
+        when (currentStepI) {
+            2 -> {
+                // Length is checked after trimming: "  hi  " counts as 2. Short non-blank input is
+                // echoed and answered with a re-prompt. Blank input is only cleared.
+                if (trimmed.length < 10) {
+                    if (trimmed.length > 0) {
+                        AppState.addUserMessage(trimmed)
+                        scope.launch { sendBotReply(context, 3) }
+                    }
+                    inputState.value = ""
+                } else {
+                    AppState.caseTitle = trimmed
+                    AppState.addUserMessage(trimmed)
+                    inputState.value = ""
+                    scope.launch { sendBotReply(context, 4) }
+                }
+            }
+            3 -> {
+                if (trimmed.length < 10) {
+                    if (trimmed.length > 0) {
+                        AppState.addUserMessage(trimmed)
+                        scope.launch { sendBotReply(context, 5) }
+                    }
+                    inputState.value = ""
+                } else {
+                    AppState.caseSummary = trimmed
+                    AppState.addUserMessage(trimmed)
+                    inputState.value = ""
+                    scope.launch { sendBotReply(context, 6) }
+                }
+            }
+            5 -> {
+                // Non-blank input that fails the email pattern gets a re-prompt. Only a matching
+                // value is stored, in AppState.clientName.
+                if (!Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()) {
+                    if (trimmed.length > 0) {
+                        AppState.addUserMessage(trimmed)
+                        scope.launch { sendBotReply(context, 7) }
+                    }
+                    inputState.value = ""
+                } else {
+                    AppState.clientName = trimmed
+                    AppState.addUserMessage(trimmed)
+                    inputState.value = ""
+                    scope.launch { sendBotReply(context, 8) }
+                }
+            }
+            6 -> {
+                // Blank input leaves the field as it is and sends no reply.
+                if (trimmed.length != 0) {
+                    AppState.clientPhone = trimmed
+                    AppState.addUserMessage(trimmed)
+                    inputState.value = ""
+                    scope.launch { sendBotReply(context, 9) }
+                }
+            }
+            7 -> {
+                // Stored even when empty, so this step always moves on.
+                AppState.caseNotes = trimmed
+                if (trimmed.length > 0) {
+                    AppState.addUserMessage(trimmed)
+                }
+                inputState.value = ""
+                // When isValid is false, the form is shown instead of submitting. Otherwise the
+                // step becomes SUBMITTING before sendConsultation is launched.
+                if (!isValid) {
+                    AppState.loadingFlag.value = true
+                    showFormState.value = true
+                } else {
+                    AppState.stepState.value = ConsultationStatus2.SUBMITTING
+                    AppState.loadingFlag.value = false
+                    scope.launch { sendConsultation(context, prefs, repository) }
+                }
+            }
+        }
+    }
+}

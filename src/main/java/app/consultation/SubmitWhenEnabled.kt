@@ -1,0 +1,23 @@
+package app.consultation
+
+import android.content.Context
+import app.consultation.api.ConsultationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.prefs.LocaleSyncPrefs
+
+suspend fun submitWhenEnabled(
+    isEnabled: Boolean,
+    scope: CoroutineScope,
+    context: Context,
+    viewModel: LocaleSyncPrefs,
+    callbacks: ConsultationRepository
+) {
+    // Clearing loadingFlag below makes repeat calls do nothing until something sets it true again.
+    if (isEnabled && AppState.loadingFlag.value) {
+        AppState.stepState.value = ConsultationStatus2.SUBMITTING
+        AppState.loadingFlag.value = false
+
+        scope.launch(block = ItemLoader(context, viewModel, callbacks, null))
+    }
+}

@@ -1,0 +1,114 @@
+package app.consultation;
+
+import app.ui.components.UiComponents;
+import app.ui.screens.LawyerAppScreens;
+import core.Unit;
+import functions.Action;
+import functions.TwoArgAction;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVector;
+
+/**
+ * Renders one of four items chosen by kind. The fields are untyped and each kind reads them in its
+ * own order, so the constructor used must match the kind.
+ */
+public final class TextDispatchLambda implements TwoArgAction {
+        public final int kind;
+        public final Object first;
+        public final String label;
+        public final Object second;
+        public final Object third;
+
+        /**
+         * Fixes kind 3, which the default branch handles. The second string goes into third and
+         * the modifier into second.
+         */
+        public TextDispatchLambda(ImageVector imageVector, String that, String s2, Modifier modifier, int i) {
+                this.kind = 3;
+                this.first = imageVector;
+                this.label = that;
+                this.third = s2;
+                this.second = modifier;
+        }
+
+
+        /**
+         * Fixes kind 2. label, first and second are strings and third is the action, and
+         * ResultContent reads them back in that order.
+         */
+        public TextDispatchLambda(String that, String this2, String result, Action action, int i) {
+                this.kind = 2;
+                this.label = that;
+                this.first = this2;
+                this.second = result;
+                this.third = action;
+        }
+
+
+        /**
+         * General form for kinds 0 and 1. Kind 0 needs a Modifier as this3, kind 1 a String. Any
+         * other kind lands on the default branch, which casts third to String. That throws
+         * ClassCastException unless action is null.
+         */
+        public TextDispatchLambda(ImageVector imageVector, String that, Object this3, Action action, int i, int kind) {
+                this.kind = kind;
+                this.first = imageVector;
+                this.label = that;
+                this.second = this3;
+                this.third = action;
+        }
+
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+                switch (kind) {
+                        case 0: {
+                                ImageVector imageVector = (ImageVector) first;
+                                String that = (String) label;
+                                Modifier modifier = (Modifier) second;
+                                Action action = (Action) third;
+                                Composer composer = (Composer) obj;
+
+                                SettingsScreens.IconAction(imageVector, that, modifier, action, composer, ComposeUpdater.keyFor(1));
+                                break;
+                        }
+                        case 1: {
+
+                                    ImageVector imageVector2 = (ImageVector) this.first;
+                                    String string2 = (String) this.second;
+                                    Action action2 = (Action) this.third;
+                                    Composer composer2 = (Composer) obj;
+
+                                    // label is already a String and is passed without a cast.
+                                    LawyerAppScreens.ActionCard(imageVector2, this.label, string2, action2, composer2, ComposeUpdater.keyFor(1));
+                                    break;
+                        }
+                        case 2: {
+                                String string = (String) label;
+                                String string2 = (String) first;
+                                String result = (String) second;
+                                Action action = (Action) third;
+                                Composer composer = (Composer) obj;
+
+                                ResultCards.ResultContent(string, string2, result, action, composer, ComposeUpdater.keyFor(1));
+                                break;
+                        }
+                        default: {
+
+                                    ImageVector imageVector3 = (ImageVector) this.first;
+                                    String string4 = (String) this.label;
+                                    Modifier modifier2 = (Modifier) this.second;
+                                    String string5 = (String) this.third;
+                                    Composer composer4 = (Composer) obj;
+
+                                    // The argument order differs from the field order: third is
+                                    // passed before second.
+                                    UiComponents.showMessageDialog(imageVector3, string4, string5, modifier2, composer4, ComposeUpdater.keyFor(1));
+                                    break;
+                        }
+                }
+                return Unit.INSTANCE;
+        }
+}

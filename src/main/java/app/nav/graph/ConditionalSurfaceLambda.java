@@ -1,0 +1,47 @@
+package app.nav.graph;
+
+import app.consultation.ScreenContentLambda;
+
+import I1.N_2;
+
+import K.S1_2;
+
+import M.X0_2;
+import M.d0_2;
+
+/**
+ * Draws nothing unless showContent is true; the skip check still runs first either way.
+ */
+public final class ConditionalSurfaceLambda implements S2.e_2 {
+    public final boolean showContent;
+    public final String title;
+    public final N_2 navController;
+    public final X0_2 state;
+
+    /**
+     * state is accepted as d0_2 but stored as X0_2.
+     */
+    public ConditionalSurfaceLambda(boolean showContent, String title, N_2 navController, d0_2 state) {
+        this.showContent = showContent;
+        this.title = title;
+        this.navController = navController;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        M.l_2 composer = (M.l_2) composerArg;
+        M.p composerImpl;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (M.p) composer).D()) {
+            composerImpl.Q();
+        } else if (this.showContent) {
+            X0_2 state = this.state;
+            String title = this.title;
+            N_2 navController = this.navController;
+            // The nested content is ScreenContentLambda variant 2, built from this lambda's title,
+            // controller and state.
+            S1_2.a(null, 0L, 0L, 0.0F, null, U.h_2.b(composer, -1191171951, new ScreenContentLambda(title, navController, state, 2)), composer, 196608);
+        }
+        return E2.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.nav.graph;
+
+import app.consultation.LazyListLambda;
+
+import I1.N_2;
+
+/**
+ * Builds a "success/{name}/{email}/{phone}" route from three arguments and navigates with fixed
+ * options.
+ */
+public final class SuccessRouteLambda implements S2.f_2 {
+    public final N_2 navController;
+
+    public SuccessRouteLambda(N_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Each argument is cast to String, so a non-String value throws ClassCastException; a null
+        // passes the cast.
+        String name = (String) first;
+        String email = (String) second;
+        String phone = (String) third;
+        // Each path segment is encoded before it goes into the route
+        String route = "success/" + EmailCodec.encode(name) + "/" + EmailCodec.encode(email) + "/" + EmailCodec.encode(phone);
+        LazyListLambda options = new LazyListLambda(5);
+        navController.j(route, options);
+        return E2.n_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class NotificationPrefs(context: Context) {
+
+    /**
+     * Kept in its own file, apart from the locale preferences.
+     */
+    private val prefs: SharedPreferences = context
+        .getSharedPreferences("notification_prefs", Context.MODE_PRIVATE)
+
+}
