@@ -3,11 +3,15 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 
-class LocaleSyncPrefs(private val context: Context) {
+class LocaleSyncPrefs(val context: Context) {
     /**
      * This is the file LocaleHelper reads "language_code" from.
      */
-    private val prefs: SharedPreferences = context
+    val prefs: SharedPreferences = context
         .getSharedPreferences("locale_prefs_sync", Context.MODE_PRIVATE)
+
+    companion object {
+        fun resolveLanguageCode(context: Context): String = LocaleHelper.resolveLanguageCode(context)
+    }
 
 }

@@ -8,7 +8,11 @@ class NotificationPrefs(context: Context) {
     /**
      * Kept in its own file, apart from the locale preferences.
      */
-    private val prefs: SharedPreferences = context
+    val prefs: SharedPreferences = context
         .getSharedPreferences("notification_prefs", Context.MODE_PRIVATE)
+
+    fun setNotificationsEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("notifications_enabled", enabled).apply()
+    }
 
 }

@@ -1,6 +1,9 @@
 package app.prefs
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -13,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * Repository for persisting authentication state.
  * Uses DataStore so login sessions survive app restarts.
  */
-class PreferencesRepository(private val context: Context) {
+class PreferencesRepository(val context: Context) {
 
     companion object {
         /**
@@ -24,6 +27,15 @@ class PreferencesRepository(private val context: Context) {
 
         private val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
         private val USER_DATA_KEY = stringPreferencesKey("user_data")
+        private val LANGUAGE_KEY = stringPreferencesKey("language")
+
+        fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+        /** Writes the token and the user as JSON; a null user leaves no stored user. */
+        fun writeSession(prefs: MutablePreferences, token: String, user: User?) {
+            prefs[ACCESS_TOKEN_KEY] = token
+            if (user != null) prefs[USER_DATA_KEY] = Gson().toJson(user) else prefs.remove(USER_DATA_KEY)
+        }
     }
 
     val accessTokenFlow: Flow<String?> = context.dataStore.data.map { prefs ->
@@ -43,6 +55,15 @@ class PreferencesRepository(private val context: Context) {
      */
     val isLoggedInFlow: Flow<Boolean> = context.dataStore.data.map { prefs ->
         prefs[ACCESS_TOKEN_KEY] != null
+    }
+
+    val language: Flow<String?> = context.dataStore.data.map { prefs -> prefs[LANGUAGE_KEY] }
+
+    suspend fun clearOAuthSession() {
+        context.dataStore.edit { prefs ->
+            prefs.remove(ACCESS_TOKEN_KEY)
+            prefs.remove(USER_DATA_KEY)
+        }
     }
 
     suspend fun saveUser(user: User) {

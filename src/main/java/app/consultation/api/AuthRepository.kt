@@ -31,11 +31,10 @@ import app.prefs.LoggedInState
 import app.prefs.LoggedOutState
 import app.prefs.LoginStateHolder
 import app.prefs.PreferencesRepository
-import prefs.dataStore
 
 /**
  * Every call returns a Result. Network errors, non-2xx statuses (through httpException) and
- * AuthException all end up as failures and are never thrown to the caller.
+ * ApiException all end up as failures and are never thrown to the caller.
  */
 class AuthRepository(context: Context) {
   /**
@@ -46,7 +45,7 @@ class AuthRepository(context: Context) {
 
   suspend fun login(username: String, password: String): Result<User> {
     return runCatching {
-      val response = apiService.login(LoginRequest(username = username, password = password))
+      val response = apiService.login(LoginRequest(email = username, password = password))
       if (!response.isSuccessful) {
         throw response.httpException()
       }
@@ -93,7 +92,7 @@ class AuthRepository(context: Context) {
   suspend fun verifyEmail(email: String, verificationCode: String): Result<User> {
     return runCatching {
       val response =
-        apiService.verifyEmail(VerifyEmailRequest(email = email, verificationCode = verificationCode))
+        apiService.verifyEmail(VerifyEmailRequest(email = email, code = verificationCode))
       if (!response.isSuccessful) {
         throw response.httpException()
       }
@@ -117,8 +116,8 @@ class AuthRepository(context: Context) {
     phone: String,
     code: String,
     password: String,
-    nickname: String,
-    email: String
+    displayName: String,
+    preferredLanguage: String
   ): Result<User> {
     return runCatching {
       val response =
@@ -127,8 +126,8 @@ class AuthRepository(context: Context) {
             phone = phone,
             code = code,
             password = password,
-            nickname = nickname,
-            email = email
+            displayName = displayName,
+            preferredLanguage = preferredLanguage
           )
         )
       if (!response.isSuccessful) {
@@ -197,7 +196,7 @@ class AuthRepository(context: Context) {
   suspend fun verifyResetCode(email: String, code: String): Result<String> {
     return runCatching {
       val response =
-        apiService.verifyResetCode(VerifyResetCodeRequest(email = email, verificationCode = code))
+        apiService.verifyResetCode(VerifyResetCodeRequest(email = email, code = code))
       if (!response.isSuccessful) {
         throw response.httpException()
       }
@@ -211,7 +210,7 @@ class AuthRepository(context: Context) {
         apiService.resetPassword(
           ResetPasswordRequest(
             email = email,
-            verificationCode = code,
+            code = code,
             newPassword = newPassword
           )
         )
@@ -247,15 +246,15 @@ class AuthRepository(context: Context) {
   }
 
   suspend fun updateUserProfile(
-    nickname: String,
-    avatar: String,
-    gender: String,
-    birthday: String
+    displayName: String?,
+    email: String?,
+    phone: String?,
+    preferredLanguage: String?
   ): Result<User?> {
     return runCatching {
       val response =
         apiService.updateUserProfile(
-          UserProfileUpdateRequest(nickname = nickname, avatar = avatar, gender = gender, birthday = birthday)
+          UserProfileUpdateRequest(displayName, email, phone, preferredLanguage)
         )
       if (!response.isSuccessful) {
         throw response.httpException()
@@ -280,7 +279,7 @@ class AuthRepository(context: Context) {
 
   suspend fun sendSms(phone: String, purpose: String): Result<SmsData> {
     return runCatching {
-      val response = apiService.sendSms(SendSmsRequest(phone = phone, purpose = purpose))
+      val response = apiService.sendSms(SendSmsRequest(phone = phone, type = purpose))
       if (!response.isSuccessful) {
         throw response.httpException()
       }
@@ -307,7 +306,7 @@ class AuthRepository(context: Context) {
       val response = apiService.me()
       if (response.isSuccessful) {
         // A success status without a user is treated as a failure (code 6), and nothing is stored.
-        val user = response.body()?.data?.user ?: throw AuthException(6, "Invalid /auth/me response", null)
+        val user = response.body()?.data?.user ?: throw ApiException(6, "Invalid /auth/me response", null)
         sessionStore.saveUser(user)
         LoginStateHolder.loginState.value = LoggedInState
         user
@@ -330,7 +329,7 @@ class AuthRepository(context: Context) {
   }
 
   /**
-   * Requires a token but not a user. A body without a token throws AuthException code 4, using the
+   * Requires a token but not a user. A body without a token throws ApiException code 4, using the
    * server's message when there is one. A null user is still written to the session, and the
    * caller gets an empty User().
    */
@@ -338,7 +337,7 @@ class AuthRepository(context: Context) {
     val data = response?.data
     val token =
       data?.token
-        ?: throw AuthException(4, response?.message ?: "Missing token in auth response", response?.code)
+        ?: throw ApiException(4, response?.message ?: "Missing token in auth response", response?.code)
     val user = data.user
     // The session is written before the login state flips, so anything reacting to LoggedInState
     // can already read the stored token.

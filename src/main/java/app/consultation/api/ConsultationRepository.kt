@@ -8,11 +8,11 @@ import com.sj.chineselawyer.data.model.ConsultationSubmitRequest
 import com.sj.chineselawyer.data.model.ConsultationSubmitResponse
 import com.sj.chineselawyer.data.model.SendMessageRequest
 import com.sj.chineselawyer.data.model.VideoGuideResponse
-import network.toHttpException
+import network.httpException
 
 /**
  * Every method returns a Result instead of throwing. Non-2xx responses become failures through
- * toHttpException.
+ * httpException.
  */
 class ConsultationRepository {
     val api = RetrofitClient.apiService
@@ -25,7 +25,7 @@ class ConsultationRepository {
                 // ConsultationSubmitResponse(true) rather than null.
                 Result.success(response.body() ?: ConsultationSubmitResponse(true))
             } else {
-                Result.failure(response.toHttpException())
+                Result.failure(response.httpException())
             }
         } catch (e: Throwable) {
             Result.failure(e)
@@ -40,7 +40,7 @@ class ConsultationRepository {
                 // the same as absent data.
                 Result.success(response.body()?.data?.consultations ?: emptyList())
             } else {
-                Result.failure(response.toHttpException())
+                Result.failure(response.httpException())
             }
         } catch (e: Throwable) {
             Result.failure(e)
@@ -55,7 +55,7 @@ class ConsultationRepository {
                 // ConsultationMessagesData.
                 Result.success(response.body()?.data ?: ConsultationMessagesData())
             } else {
-                Result.failure(response.toHttpException())
+                Result.failure(response.httpException())
             }
         } catch (e: Throwable) {
             Result.failure(e)
@@ -72,7 +72,7 @@ class ConsultationRepository {
             if (response.isSuccessful) {
                 Result.success(response.body()?.data?.message)
             } else {
-                Result.failure(response.toHttpException())
+                Result.failure(response.httpException())
             }
         } catch (e: Throwable) {
             Result.failure(e)
@@ -85,7 +85,7 @@ class ConsultationRepository {
             if (response.isSuccessful) {
                 Result.success(response.body() ?: VideoGuideResponse())
             } else {
-                Result.failure(response.toHttpException())
+                Result.failure(response.httpException())
             }
         } catch (e: Throwable) {
             Result.failure(e)

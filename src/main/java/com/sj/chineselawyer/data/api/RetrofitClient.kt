@@ -83,4 +83,13 @@ object RetrofitClient {
     }
 
     private var appContext: Context? = null
+
+    @JvmStatic
+    fun getOkHttpClientInstance(): OkHttpClient = okHttpClient
+
+    @JvmStatic
+    fun getRetrofitInstance(): Retrofit = retrofit
+
+    @JvmStatic
+    fun getApiServiceInstance(): ApiService = apiService
 }

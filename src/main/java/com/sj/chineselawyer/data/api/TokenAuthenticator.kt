@@ -1,7 +1,7 @@
 package com.sj.chineselawyer.data.api
 
 import android.content.Context
-import app.prefs.LoggedOut
+import app.prefs.LoggedOutState
 import app.prefs.LoginStateHolder
 import app.prefs.PreferencesRepository
 import kotlinx.coroutines.runBlocking
@@ -21,7 +21,7 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
             runBlocking {
                 PreferencesRepository(context).clearOAuthSession()
             }
-            LoginStateHolder.state.value = LoggedOut
+            LoginStateHolder.loginState.value = LoggedOutState
         }
 
         // Returning null tells OkHttp not to retry, so the caller receives the 401.
