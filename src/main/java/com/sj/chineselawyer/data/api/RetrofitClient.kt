@@ -61,7 +61,8 @@ object RetrofitClient {
     }
 
     private val retrofit: Retrofit by lazy {
-        Retrofit.Builder().baseUrl("https://backend.example/api/")
+        // The system property "api.base.url" points the app at another server (the local stand-in).
+        Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://backend.example/api/"))
             .client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build()
     }
 
