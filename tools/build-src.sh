@@ -6,7 +6,7 @@ set -euo pipefail
 BASE=${1:?basedir}; OUT=${2:?build dir}; PENDING=${3:-}
 SRC=$BASE/src/main/java; DEST=$OUT/build-src
 rm -rf "$DEST"; mkdir -p "$DEST"
-declare -A skip; for f in $PENDING; do skip[$f]=1; done
+declare -A skip=(); for f in $PENDING; do skip[$f]=1; done
 n=0
 while IFS= read -r -d '' f; do
   rel=${f#"$SRC"/}

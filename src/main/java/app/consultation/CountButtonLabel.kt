@@ -13,7 +13,7 @@ class CountButtonLabel(
         p3: Any
     ): Any {
 
-        val android = p1 as x.X_2
+        val android = p1 as androidx.compose.foundation.layout.RowScope
         val composer = p2 as M.p
         val scale = (p3 as Number).toInt()
         if ((scale and 0x11) == 16 && composer.D()) {

@@ -4,10 +4,10 @@ import K.M2_2
 import K.c2_2
 import android.content.Context
 import android.util.Patterns
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.c_2 as PaddingKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import kotlinx.coroutines.CoroutineScope

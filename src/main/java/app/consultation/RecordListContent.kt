@@ -22,7 +22,7 @@ class RecordListContent : (Any?) -> Any? {
      * header and footer are always added.
      */
     override fun invoke(p1: Any?): Any? {
-        val listScope = p1 as y.LazyListScope
+        val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
         val record = selectedRecord.value as ConsultationRecord?
         if (record != null) {
             y.LazyListScope.a(listScope, U.ComposableLambdaImpl(true, 1950172001, RecordDetailItem(record, 0)))

@@ -6,7 +6,7 @@ import K.S1_2
 import K.c2_2
 import K.h3_2
 import K.i2_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import com.sj.chineselawyer.data.model.VideoGuideResponse
@@ -274,7 +274,7 @@ class ScreenContentLambda : S2.f_2 {
                 return Unit
             }
             else -> {
-                val outerList = p1 as x.X_2
+                val outerList = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as M.p
                 val flags = (p3 as Number).toInt()
                 // Computed the same way as in kind 1, but from the check on outerList.

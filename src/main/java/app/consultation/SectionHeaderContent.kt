@@ -6,7 +6,7 @@ import K.h3_2
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 
 import com.sj.chineselawyer.data.model.BudgetRange
 
@@ -29,7 +29,7 @@ class SectionHeaderContent(
             // runs the Card branch.
             0 -> {
                 // OutlinedButton content: the budget range title
-                p0 as x.X_2
+                p0 as androidx.compose.foundation.layout.RowScope
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
                 // D() is only asked when bit 0x10 is set and bit 0x01 is clear, as in 16 or 18.
@@ -165,7 +165,7 @@ class SectionHeaderContent(
             }
             2 -> {
                 // TextButton content: remaining seconds while counting down, otherwise the label
-                p0 as x.X_2
+                p0 as androidx.compose.foundation.layout.RowScope
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
                 val countdown = data as M.c0_2

@@ -6,8 +6,8 @@ import K.c2_2
 import K.h3_2
 import android.content.Context
 import android.util.Patterns
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.Modifier as FillElement
+import x.AlignElements.HorizontalAlignElement
 import app.consultation.api.AuthRepository
 import app.icons.AppIcons
 import app.theme.AppColors

@@ -3,9 +3,9 @@ package app.consultation
 import K.TextKt
 import K.Typography
 import K.TypographyKt
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.c_2 as PaddingKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
 
 /**
  * One class holds four composable bodies picked by kind. The meaning of first and second depends
