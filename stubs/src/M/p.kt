@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 @OptIn(InternalComposeApi::class)
-class p private constructor(real: Composer) : l_2(real) {
+class p private constructor(real: Composer) : l_2(real), runtime.ComposerImpl {
     /** startReplaceableGroup(key) */
     fun V(key: Int) = real.startReplaceableGroup(key)
     /** private ComposerImpl.end(isNode): false = endReplaceableGroup(), true = endNode() */

@@ -2,7 +2,7 @@ package app.consultation;
 
 import core.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click handler chosen by index. Each case writes state first and then resets error.

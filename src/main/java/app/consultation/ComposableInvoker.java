@@ -9,10 +9,10 @@ import app.ui.screens.LawyerAppScreens;
 public final class ComposableInvoker implements S2.e_2 {
 
     public final int variant;
-    public final E2.a_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ComposableInvoker(E2.a_2 callback, int changed, int variant) {
+    public ComposableInvoker(kotlin.Function callback, int changed, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.changed = changed;

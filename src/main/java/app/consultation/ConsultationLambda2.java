@@ -20,7 +20,7 @@ public final class ConsultationLambda2 implements S2.e_2 {
     /**
      * Fixes index 1, so primary must be the icon and secondary the label. flags is never read.
      */
-    public ConsultationLambda2(i0.g_2 primary, String secondary, int flags) {
+    public ConsultationLambda2(androidx.compose.ui.graphics.vector.ImageVector primary, String secondary, int flags) {
         this.consultationIndex = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -49,7 +49,7 @@ public final class ConsultationLambda2 implements S2.e_2 {
                 break;
             }
             case 1: {
-                i0.g_2 icon = (i0.g_2) this.primary;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.primary;
                 String text = (String) this.secondary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();

@@ -9,11 +9,11 @@ import app.ui.screens.LawyerAppScreens;
 public final class ContentComposer implements S2.e_2 {
 
     public final int variant;
-    public final i0.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final String value;
 
-    public ContentComposer(i0.g_2 icon, String label, String value, int changed, int variant) {
+    public ContentComposer(androidx.compose.ui.graphics.vector.ImageVector icon, String label, String value, int changed, int variant) {
         this.variant = variant;
         this.icon = icon;
         this.label = label;

@@ -11,10 +11,10 @@ import functions.Action;
 import functions.Callback;
 import functions.SubmitCallback;
 import functions.TwoArgAction;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of five screens chosen by kind. first and second are untyped and cast differently

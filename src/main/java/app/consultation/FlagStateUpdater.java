@@ -2,7 +2,7 @@ package app.consultation;
 
 import core.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a fixed value to one state, chosen by index. Many indices write the same value, so what

@@ -2,7 +2,7 @@ package app.consultation;
 
 public final class LoginTextField implements S2.e_2 {
     public final String loginTextValue;
-    public final i0.g_2 loginTextStyle;
+    public final androidx.compose.ui.graphics.vector.ImageVector loginTextStyle;
     public final long loginTextMinWidth;
     public final long loginTextMaxWidth;
     public final boolean loginTextEnabled;
@@ -10,7 +10,7 @@ public final class LoginTextField implements S2.e_2 {
     public final int loginTextLines;
     public final int loginTextFlags;
 
-    public LoginTextField(String loginTextValue, i0.g_2 loginTextStyle, long loginTextMinWidth, long loginTextMaxWidth, boolean loginTextEnabled, S2.a_2 loginTextAction, int loginTextLines, int loginTextFlags) {
+    public LoginTextField(String loginTextValue, androidx.compose.ui.graphics.vector.ImageVector loginTextStyle, long loginTextMinWidth, long loginTextMaxWidth, boolean loginTextEnabled, S2.a_2 loginTextAction, int loginTextLines, int loginTextFlags) {
         this.loginTextValue = loginTextValue;
         this.loginTextStyle = loginTextStyle;
         this.loginTextMinWidth = loginTextMinWidth;

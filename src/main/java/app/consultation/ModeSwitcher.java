@@ -10,10 +10,10 @@ public final class ModeSwitcher implements S2.a_2 {
 
     public final int variant;
     public final M.d0_2 screenType;
-    public final M.c0_2 step;
+    public final androidx.compose.runtime.MutableIntState step;
     public final M.d0_2 error;
 
-    public ModeSwitcher(M.d0_2 screenType, M.c0_2 step, M.d0_2 error, int variant) {
+    public ModeSwitcher(M.d0_2 screenType, androidx.compose.runtime.MutableIntState step, M.d0_2 error, int variant) {
         this.variant = variant;
         this.screenType = screenType;
         this.step = step;
@@ -25,7 +25,7 @@ public final class ModeSwitcher implements S2.a_2 {
         int variant = this.variant;
         E2.n_2 unit = E2.n_2.a;
         M.d0_2 error = this.error;
-        M.c0_2 step = this.step;
+        androidx.compose.runtime.MutableIntState step = this.step;
         M.d0_2 screenType = this.screenType;
         switch (variant) {
             case 0:

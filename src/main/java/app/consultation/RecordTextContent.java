@@ -7,7 +7,7 @@ import functions.TwoArgAction;
 import material.AppText;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.TextUnits;
 
 /**

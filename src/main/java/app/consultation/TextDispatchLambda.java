@@ -7,8 +7,8 @@ import functions.Action;
 import functions.TwoArgAction;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of four items chosen by kind. The fields are untyped and each kind reads them in its

@@ -9,7 +9,7 @@ import e0.y_2;
 
 import i0.H;
 import i0.e_2;
-import i0.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every AccountDestination equals every other, so hashCode must return the same constant for all
@@ -21,7 +21,7 @@ public final class AccountDestination extends NavDestination {
     static {
         // Reuses the icon from AppIcons.account when it is already set; only a null there triggers
         // the path code below.
-        g_2 icon = AppIcons.account;
+        ImageVector icon = AppIcons.account;
         if (icon == null) {
             // Builds the "Filled.Person" vector once and caches it
             e_2 builder = new e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -50,7 +50,7 @@ public final class AccountDestination extends NavDestination {
         account = new AccountDestination("account", icon);
     }
 
-    public AccountDestination(String str, g_2 icon) {
+    public AccountDestination(String str, ImageVector icon) {
         super(str, icon);
     }
 

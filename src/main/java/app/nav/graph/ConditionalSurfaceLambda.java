@@ -6,7 +6,7 @@ import I1.N_2;
 
 import K.S1_2;
 
-import M.X0_2;
+import androidx.compose.runtime.State;
 import M.d0_2;
 
 /**
@@ -16,10 +16,10 @@ public final class ConditionalSurfaceLambda implements S2.e_2 {
     public final boolean showContent;
     public final String title;
     public final N_2 navController;
-    public final X0_2 state;
+    public final State state;
 
     /**
-     * state is accepted as d0_2 but stored as X0_2.
+     * state is accepted as d0_2 but stored as State.
      */
     public ConditionalSurfaceLambda(boolean showContent, String title, N_2 navController, d0_2 state) {
         this.showContent = showContent;
@@ -35,7 +35,7 @@ public final class ConditionalSurfaceLambda implements S2.e_2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (M.p) composer).D()) {
             composerImpl.Q();
         } else if (this.showContent) {
-            X0_2 state = this.state;
+            State state = this.state;
             String title = this.title;
             N_2 navController = this.navController;
             // The nested content is ScreenContentLambda variant 2, built from this lambda's title,

@@ -12,7 +12,7 @@ public final class ConsultationsDestination extends NavDestination {
      */
     public static final ConsultationsDestination consultations = new ConsultationsDestination("consultations", LawyerAppScreens.getConsultations());
 
-    public ConsultationsDestination(String str, i0.g_2 icon) {
+    public ConsultationsDestination(String str, androidx.compose.ui.graphics.vector.ImageVector icon) {
         super(str, icon);
     }
 

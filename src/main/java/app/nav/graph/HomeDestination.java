@@ -9,7 +9,7 @@ import e0.y_2;
 
 import i0.H;
 import i0.e_2;
-import i0.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every HomeDestination equals every other, so hashCode must stay one constant for all instances.
@@ -18,7 +18,7 @@ public final class HomeDestination extends NavDestination {
     public static final HomeDestination home;
 
     static {
-        g_2 icon = LoadingUtils.home;
+        ImageVector icon = LoadingUtils.home;
         // Checks LoadingUtils.home first; when another caller already stored the icon, the path
         // building below is skipped.
         if (icon == null) {
@@ -49,7 +49,7 @@ public final class HomeDestination extends NavDestination {
         home = new HomeDestination("home", icon);
     }
 
-    public HomeDestination(String str, g_2 icon) {
+    public HomeDestination(String str, ImageVector icon) {
         super(str, icon);
     }
 

@@ -5,9 +5,9 @@ package app.nav.graph;
  */
 public abstract class NavDestination {
     public final String route;
-    public final i0.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public NavDestination(String route, i0.g_2 icon) {
+    public NavDestination(String route, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.route = route;
         this.icon = icon;
     }

@@ -1,0 +1,6 @@
+// ADAPTER for `core.FunctionBase` = kotlin.Function, the common supertype of functions.Action and
+// functions.Callback.
+package core;
+
+public interface FunctionBase extends kotlin.Function<Object> {
+}
