@@ -81,7 +81,7 @@ class ConsultationChatCoroutine(
                 val loading = second as M.d0_2
                 // On failure `messages` keeps its old value. A null message list on success
                 // becomes an empty list.
-                val result = (target as ConsultationRepository).getMessages(extra as String)
+                val result = (target as ConsultationRepository).getConsultationMessages(extra as String)
                 val messages = first as M.d0_2
                 result.onSuccess {
                     messages.value = it.messages ?: emptyList()
@@ -97,7 +97,7 @@ class ConsultationChatCoroutine(
                 val sending = second as M.d0_2
                 // Surrounding whitespace is dropped before submitting.
                 val input = ((first as M.d0_2).value as String).trim()
-                val result = (target as AuthRepository).submit(input)
+                val result = (target as AuthRepository).forgotPassword(input)
                 val step = third as M.d0_2
                 result.onSuccess {
                     SharedUi.setFlag(sending, false)

@@ -42,7 +42,7 @@ public final class LanguageResetAction implements S2.a_2 {
                     Context context = (Context) this.extra;
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so the removal is already visible when recreate runs.
-                    prefs.preferences.edit().remove("language_code").apply();
+                    prefs.getPrefs().edit().remove("language_code").apply();
                     M.d0_2 state = this.state;
                     Activity activity = null;
                     state.setValue(null);

@@ -6,7 +6,7 @@ import S2.Function0
 import S2.Function1
 import a.LoadingUtils
 import android.content.Context
-import app.consultation.api.ApiException2
+import app.consultation.api.ApiException
 import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
 import com.sj.chineselawyer.R
@@ -49,7 +49,7 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
         val regError = regResult.exceptionOrNull()
         if (regError != null) {
             LoadingUtils.setLoading(loadingState, false)
-            val apiErr = regError as? ApiException2
+            val apiErr = regError as? ApiException
             // The same code arriving as a failure is handled like the success case.
             if (apiErr?.code == "EMAIL_ALREADY_VERIFIED") {
                 errorState.value = regError.message
@@ -70,7 +70,7 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
         val loginError = loginResult.exceptionOrNull()
         if (loginError != null) {
             LoadingUtils.setLoading(loadingState, false)
-            val apiErr = loginError as? ApiException2
+            val apiErr = loginError as? ApiException
             // A login failure with EMAIL_NOT_VERIFIED hands the trimmed email to argument3 instead
             // of showing an error.
             if (apiErr?.code == "EMAIL_NOT_VERIFIED") {

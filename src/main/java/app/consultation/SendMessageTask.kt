@@ -61,7 +61,7 @@ class SendMessageTask(
             comingSoonCountries
             // Only the third field is trimmed. The other values are sent as entered, along with
             // the current language from prefs.
-            val user = auth.register(phone, f.value as String, i.value as String, (f2.value as String).trim(), LocaleSyncPrefs.currentLanguage(prefs.context))
+            val user = auth.phoneRegister(phone, f.value as String, i.value as String, (f2.value as String).trim(), LocaleSyncPrefs.resolveLanguageCode(prefs.context))
             val action = slot7 as () -> Unit
             val loading = slot8 as MutableState<Any?>
             val state = slot9 as MutableState<Any?>

@@ -7,7 +7,7 @@ import app.animation.AnimatorHolder
 import app.animation.MotionSpec
 import app.consultation.api.ConsultationRepository
 import app.consultation.api.ListCache
-import app.consultation.api.Worker
+import app.consultation.api.AuthRepository
 import app.drag.DragController
 import app.drag.DragScopeBlock
 import app.drag.DragTarget
@@ -69,9 +69,9 @@ class SuspendBlock(private var a: Any?, private val b: Any?, private val kind: I
             // The default element is used when the context has none. Nothing happens when
             // coordinates are null or detached.
             0 -> { val r = (a as ScopeOwner); val h = (r.lookup(ContextKey.key) as ContextElement?) ?: r.defaultElement; val o = r.coordinates?.takeIf { it.isAttached }; if (o != null) h.handle(o, b as RetryAction) }
-            1 -> { (a as Worker).switchLanguage((b as AppLanguage).code) }
+            1 -> { (a as AuthRepository).updateAuthProfile((b as AppLanguage).code) }
             // A failed load leaves both the holder and ListCache unchanged.
-            2 -> { val r = (a as ConsultationRepository); r.loadList().onSuccess { (b as StateHolder).setValue(it); ListCache.items = it } }
+            2 -> { val r = (a as ConsultationRepository); r.getMyConsultations().onSuccess { (b as StateHolder).setValue(it); ListCache.consultations = it } }
             // The flag is set before the wait; if the block is cancelled during the 2500 ms delay,
             // the callback never runs.
             3 -> { (b as StateHolder).setValue(true); delay(2500); (a as () -> Unit).invoke() }
@@ -126,9 +126,9 @@ class SuspendBlock(private var a: Any?, private val b: Any?, private val kind: I
             19 -> { (receiver as InputScope).awaitEvents(PointerBlock(b as GestureTarget, 2)) }
             else -> {
                 // A missing stored language, or any exception while reading it, ends the block
-                // without calling refresh().
+                // without refreshing the user.
                 try { if ((a as PreferencesRepository).language.first() == null) return Unit } catch (e: Exception) { return Unit }
-                (b as Worker).refresh()
+                (b as AuthRepository).fetchCurrentUser()
             }
         }
         return Unit
