@@ -1,10 +1,15 @@
-// ADAPTER for `M.j0_2` = androidx.compose.runtime.MutableIntState with its minified members:
-// g() = getIntValue(), h(v) = setIntValue(v). Call sites cast a real MutableIntState to it, so the
-// members are extension functions on the real type, and the name an alias of it.
-@file:JvmName("j0_2Kt")
+// ADAPTER for `M.j0_2` (= `M.MutableIntState`) = androidx.compose.runtime.MutableIntState with its
+// minified members g() = getIntValue() and h(v) = setIntValue(v); `M.IntState` = IntState with g().
+// Decompiled code casts the app's int states to these, so M.q_2.A creates them as IntStateAdapter,
+// which hands everything on to a real snapshot int state.
 package M
 
-typealias j0_2 = androidx.compose.runtime.MutableIntState
+interface IntState : androidx.compose.runtime.IntState {
+    fun g(): Int = intValue
+}
 
-fun androidx.compose.runtime.IntState.g(): Int = intValue
-fun androidx.compose.runtime.MutableIntState.h(value: Int) { intValue = value }
+interface j0_2 : androidx.compose.runtime.MutableIntState, IntState {
+    fun h(value: Int) { intValue = value }
+}
+
+class IntStateAdapter(real: androidx.compose.runtime.MutableIntState) : j0_2, androidx.compose.runtime.MutableIntState by real

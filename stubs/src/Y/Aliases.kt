@@ -1,5 +1,9 @@
-// ADAPTER aliases in package Y: f_2 = Alignment.Horizontal; Modifier = the real Modifier (Kotlin uses).
+// ADAPTER aliases in package Y: f_2 = Alignment.Horizontal; `Y.Modifier.Companion` = Y.p.Companion
+// (the empty Modifier, typed Y.m_2).
 package Y
 
 typealias f_2 = androidx.compose.ui.Alignment.Horizontal
-typealias Modifier = androidx.compose.ui.Modifier
+
+object Modifier {
+    @JvmField val Companion: m_2 = m_2.INSTANCE
+}

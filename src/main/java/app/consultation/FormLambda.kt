@@ -43,7 +43,7 @@ class FormLambda : (Any?, Any?) -> Any? {
         // match.
         extra = context
         this.loadingState = loadingState
-        this.timerState = timerState
+        this.timerState = timerState as M.MutableState
         this.errorState = errorState
         this.resultState = resultState
     }

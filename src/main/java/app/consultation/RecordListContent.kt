@@ -47,7 +47,7 @@ class RecordListContent : (Any?) -> Any? {
                 val keyFunction = IndexedKey(1, key, items)
                 val contentType = IndexedContentType(1, items)
                 val itemContent = IndexedItemContent(1, items)
-                listScope.b(size, keyFunction, contentType, U.ComposableLambdaImpl(true, -632812321, itemContent))
+                listScope.items(size, keyFunction, contentType, U.ComposableLambdaImpl(true, -632812321, itemContent))
             }
         }
         y.LazyListScope.a(listScope, ConsultationSingletons.footerItem)
