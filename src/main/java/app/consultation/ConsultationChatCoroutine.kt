@@ -1,5 +1,6 @@
 package app.consultation
 
+import a.LoadingUtils
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import kotlinx.coroutines.CoroutineScope
@@ -84,7 +85,7 @@ class ConsultationChatCoroutine(
                 val result = (target as ConsultationRepository).getConsultationMessages(extra as String)
                 val messages = first as M.d0_2
                 result.onSuccess {
-                    messages.value = it.messages ?: emptyList()
+                    messages.value = it.messages ?: emptyList<Any>()
                     loading.value = false
                     error.value = null
                 }
@@ -100,14 +101,14 @@ class ConsultationChatCoroutine(
                 val result = (target as AuthRepository).forgotPassword(input)
                 val step = third as M.d0_2
                 result.onSuccess {
-                    SharedUi.setFlag(sending, false)
+                    LoadingUtils.setLoading(sending, false)
                     // `step` advances only on success. On failure it stays put and `error` takes
                     // the exception message, which may be null.
                     step.value = 2
                 }
                 val error = extra as M.d0_2
                 result.onFailure {
-                    SharedUi.setFlag(sending, false)
+                    LoadingUtils.setLoading(sending, false)
                     error.value = it.message
                 }
             }

@@ -1,0 +1,11 @@
+package a
+
+import androidx.compose.runtime.MutableState
+
+/** Sets a screen's loading flag (the one helper that the loading-flag writes go through). */
+object LoadingUtils {
+    @JvmStatic
+    fun setLoading(state: MutableState<Any?>, loading: Boolean) {
+        state.value = loading
+    }
+}
