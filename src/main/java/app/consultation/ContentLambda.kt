@@ -369,7 +369,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                 if (changed and 3 != 2 || !(composer as M.p).D()) {
                     // The branch is picked by ordinal, not by name, so reordering the
                     // ResponseStatus entries silently swaps the texts shown.
-                    val ordinal = (state.value as ResponseStatus).ordinal
+                    val ordinal = (state.value as AuthMode).ordinal
                     val text = when (ordinal) {
                         0 -> kotlinx.coroutines.flow.a_2.g(
                             composer as M.p, -1436177127, 2131690220, composer, false
@@ -527,10 +527,10 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
                 if (changed and 3 != 2 || !(composer as M.p).D()) {
-                    val options = LoadStateOptions.all
+                    val options = LoginScreenType.entries
                     // Reordering LoadState entries swaps the texts, because each branch is bound
                     // to an ordinal position.
-                    val ordinal = (state.value as LoadState).ordinal
+                    val ordinal = (state.value as LoginScreenType).ordinal
                     val text = when (ordinal) {
                         0 -> kotlinx.coroutines.flow.a_2.g(
                             composer as M.p, 1556557962, 2131690048, composer, false

@@ -18,7 +18,7 @@ public final class ForgotResetLambda implements S2.a_2 {
                 this.dialog.setValue(null);
                 break;
             default:
-                AuthMode forgotMode = AuthMode.FORGOT;
+                AuthMode forgotMode = AuthMode.FORGOT_PASSWORD;
                 this.mode.setValue(forgotMode);
                 this.step.setValue(1);
                 this.dialog.setValue(null);
