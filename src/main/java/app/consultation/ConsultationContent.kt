@@ -105,7 +105,7 @@ class ConsultationContent(
                                 fontSize = 12.sp
                             )
                         }
-                        ConsultationStatusChip(status = record.statusEnum)
+                        ConsultationStatusChip(status = record.getStatusEnum())
                     }
                     Spacer(modifier = Modifier.height(10.dp))
                     // A null description renders as empty, and long text is cut to two lines with

@@ -34,7 +34,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     val description = remember { mutableStateOf("") }
     val desiredOutcome = remember { mutableStateOf("") }
     // The budget starts at the default range, so it never needs a null check like the category.
-    val budget = remember { mutableStateOf(BudgetRange.getDefault()) }
+    val budget = remember { mutableStateOf(BudgetRange.default) }
     val email = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }

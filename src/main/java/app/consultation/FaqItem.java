@@ -35,7 +35,7 @@ public final class FaqItem {
      */
     @Override
     public final int hashCode() {
-        return this.category.hashCode() + ScreenContent.hashCombine(this.answerRes, Integer.hashCode(this.questionRes) * 31, 31);
+        return this.category.hashCode() + ViewUtils.INSTANCE.hashCombine(this.answerRes, Integer.hashCode(this.questionRes) * 31, 31);
     }
 
     @Override

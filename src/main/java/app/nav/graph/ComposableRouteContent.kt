@@ -72,9 +72,9 @@ class ComposableRouteContent(
                 }
             }
             8 -> {
-                // This reverses encodeRouteArgument from NavRouteAction, and a null result becomes
+                // This reverses EmailCodec.encode from NavRouteAction, and a null result becomes
                 // an empty string.
-                val a = decodeRouteArgument(entry.arguments?.getString("email")) ?: ""
+                val a = EmailCodec.decode(entry.arguments?.getString("email")) ?: ""
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
                     ConsultationContent(a, navController, 1)

@@ -19,15 +19,15 @@ class NavHostGraphBuilder(
         val navHost = graphBuilder
         // Case 1 makes onDispose the navigation callback, whereas consultation_form passes the
         // controller with case 0.
-        navHost.composable(AccountDestination.route) {
+        navHost.composable(AccountDestination.account.route) {
             ComposableFlagContent(disclaimerShown, 1, onDispose)()
         }
-        navHost.composable(ConsultationsDestination.route) {
+        navHost.composable(ConsultationsDestination.consultations.route) {
             // Putting navController before onDispose selects constructor case 0, and
             // HomeDestination's reversed order selects case 1.
             ComposableNavContent(disclaimerShown, navController, onDispose)()
         }
-        navHost.composable(HomeDestination.route) {
+        navHost.composable(HomeDestination.home.route) {
             ComposableNavContent(disclaimerShown, onDispose, navController)()
         }
         navHost.composable("email_auth") {

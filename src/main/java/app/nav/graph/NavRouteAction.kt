@@ -51,7 +51,7 @@ class NavRouteAction(
             4 ->
                 navController.navigate("consultation_detail/${arg as String}")
             else ->
-                navController.navigate("email_verification/${encodeRouteArgument(arg as String)}")
+                navController.navigate("email_verification/${EmailCodec.encode(arg as String)}")
         }
     }
 }
