@@ -1,0 +1,14 @@
+package app.icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icons the app builds once and keeps (account: the account tab's), and the e-mail sign-in header's. */
+object AppIcons {
+    @JvmField
+    var account: ImageVector? = null
+
+    @JvmStatic
+    fun headerIcon(): ImageVector = Icons.Filled.Email
+}
