@@ -409,7 +409,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val smallSpace = 8f
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, smallSpace))
-                    val fontWeight: G0.q_2 = G0.q_2.e
+                    val fontWeight = G0.q_2.e
                     h3_2.b(
                         email, null, 0L, N0.y_2.E(15), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199680, 0, 131030
