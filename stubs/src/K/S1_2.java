@@ -3,7 +3,8 @@
 //  a(modifier, containerColor, contentColor, tonalElevation, windowInsets, content, composer, changed)
 //    = NavigationBar (JVM name NavigationBar-HsRjFd4);
 //  b(rowScope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,
-//    interactionSource, composer, changed) = NavigationBarItem.
+//    interactionSource, composer, changed) = NavigationBarItem (an extension: its $default bits
+//    count value parameters only, so modifier is bit 3).
 package K;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -34,6 +35,6 @@ public final class S1_2 {
                          boolean enabled, Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
                          MutableInteractionSource interactionSource, M.l_2 composer, int changed) {
         NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel,
-            colors, interactionSource, composer.real, changed, (1 << 4) | (1 << 5) | (1 << 7) | (1 << 8) | (1 << 9));
+            colors, interactionSource, composer.real, changed, (1 << 3) | (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8));
     }
 }
