@@ -1,0 +1,9 @@
+package app.theme
+
+import app.ui.theme.SuccessColor
+
+/** SuccessColor as the decompiled code reads it: a packed Color. */
+object AppColors {
+    @JvmField
+    val success: Long = SuccessColor.value.toLong()
+}
