@@ -1,5 +1,6 @@
 package app.consultation
 
+import a.LoadingUtils
 import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
@@ -40,11 +41,11 @@ class AuthCoroutine(
                 val code = input.value
                 repo.phoneLogin(phone, code)
                     .onSuccess {
-                        AppViewModel2.writeStateBoolean(loading, false)
+                        LoadingUtils.setLoading(loading, false)
                         onSuccess()
                     }
                     .onFailure {
-                        AppViewModel2.writeStateBoolean(loading, false)
+                        LoadingUtils.setLoading(loading, false)
                         errorMessage.value = it.message
                     }
             }

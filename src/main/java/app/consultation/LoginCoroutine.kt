@@ -128,7 +128,7 @@ internal suspend fun sendPhonePasswordReset(
 
     if (resetResult.isSuccess) {
         resetResult.getOrThrow() as String
-        writeStateBoolean(loadingState, false)
+        LoadingUtils.setLoading(loadingState, false)
         messageState.value = context.getString(R.string.password_reset_success)
         // errorState receives the screen to switch to, not an error.
         errorState.value = LoginScreenType.PASSWORD_LOGIN
@@ -137,7 +137,7 @@ internal suspend fun sendPhonePasswordReset(
     }
     val resetError = resetResult.exceptionOrNull()
     if (resetError != null) {
-        writeStateBoolean(loadingState, false)
+        LoadingUtils.setLoading(loadingState, false)
         errorHolder.value = resetError.message
     }
 }

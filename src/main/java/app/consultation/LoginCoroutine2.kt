@@ -1,5 +1,6 @@
 package app.consultation
 
+import a.LoadingUtils
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -98,11 +99,11 @@ class LoginCoroutine2(
                 val step = arg2 as MutableIntState
                 repo.verifyResetCodePhone(phone, code0)
                     .onSuccess {
-                        AppViewModel2.writeStateBoolean(loading, false)
+                        LoadingUtils.setLoading(loading, false)
                         step.intValue = 3
                     }
                     .onFailure {
-                        AppViewModel2.writeStateBoolean(loading, false)
+                        LoadingUtils.setLoading(loading, false)
                         errorMessage.value = it.message
                     }
             }

@@ -1,5 +1,6 @@
 package app.consultation
 
+import a.LoadingUtils
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import app.prefs.LocaleSyncPrefs
@@ -67,11 +68,11 @@ class SendMessageTask(
             val state = slot9 as MutableState<Any?>
             // Loading is cleared on both paths, but action runs only on success.
             user.getOrElse { e ->
-                writeStateBoolean(loading, false)
+                LoadingUtils.setLoading(loading, false)
                 state.value = e.message
                 return
             }
-            writeStateBoolean(loading, false)
+            LoadingUtils.setLoading(loading, false)
             action()
         }
     }

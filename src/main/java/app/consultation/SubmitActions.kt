@@ -95,7 +95,7 @@ class SubmitActions private constructor(
                 val captchaSlideCount = modeState as MutableIntState
                 val loading = loadingState
                 // Same order as kind 0: loading on, error cleared, then the coroutine launches.
-                writeStateBoolean(loading, true)
+                LoadingUtils.setLoading(loading, true)
                 val error = errorState
                 error.value = null
                 val authRequest = LoginCoroutine2(
