@@ -77,12 +77,11 @@ class LoginActions private constructor(
                 LoadingUtils.setLoading(loadingState, true)
                 callback.value = null
                 val chat = ConsultationChatCoroutine(
-                    navigator = navigator,
-                    done = phoneNumber,
-                    loading = loadingState,
-                    captcha = captchaInput,
-                    error = callback,
-                    null
+                    navigator,
+                    phoneNumber as M.d0_2,
+                    loadingState as M.d0_2,
+                    captchaInput as M.d0_2,
+                    callback as M.d0_2,
                 )
                 scope.launch(block = chat)
                 return Unit
@@ -99,12 +98,11 @@ class LoginActions private constructor(
                 // flag.
                 loadingState.value = languageCode
                 val suspendBlock = SuspendBlock(
-                    deferred = navigator,
-                    payload = targetLanguage,
-                    null,
+                    navigator,
+                    targetLanguage,
                     1,
                 )
-                scope.launch(block = suspendBlock)
+                scope.launch { suspendBlock(this) }
                 // Only an Activity context is recreated. Any other context keeps the saved code
                 // and state without a rebuild.
                 val activity = caller as? Activity
