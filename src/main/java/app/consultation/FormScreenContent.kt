@@ -62,7 +62,7 @@ fun FormScreenContent(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable(onClick = remember { FlagStateUpdater(firstInput, 14) })
+                        .clickable(onClick = remember { FlagStateUpdater(firstInput, 14) as () -> Unit })
                         .padding(16.dp)
                 ) {
                     Text(stringResource(2131690081), modifier = Modifier.weight(1f))
@@ -75,7 +75,7 @@ fun FormScreenContent(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable(onClick = remember { FlagStateUpdater(secondInput, 15) })
+                        .clickable(onClick = remember { FlagStateUpdater(secondInput, 15) as () -> Unit })
                         .padding(16.dp)
                 ) {
                     Text(stringResource(2131690078), modifier = Modifier.weight(1f))
