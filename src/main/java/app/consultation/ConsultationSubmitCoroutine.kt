@@ -13,6 +13,7 @@ import app.consultation.api.ApiException
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import app.consultation.api.ListCache
+import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
 import com.sj.chineselawyer.data.model.ConsultationRecord
 import com.sj.chineselawyer.data.model.ConsultationSubmitData
@@ -246,7 +247,7 @@ internal class ConsultationSubmitCoroutine {
     val l = AppState.contactEmail
     // Blank contact fields are sent as null rather than as empty strings.
     val s = if (!l.isBlank()) l else null
-    val s1 = LocaleSyncPrefs.resolveLanguageCode(prefs.context)
+    val s1 = LocaleHelper.resolveLanguageCode(prefs.context)
     val k = AppState.contactPhone
     val s2 = if (!k.isBlank()) k else null
     val l1 = AppState.contactEmail

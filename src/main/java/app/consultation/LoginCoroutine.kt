@@ -8,6 +8,7 @@ import a.LoadingUtils
 import android.content.Context
 import app.consultation.api.ApiException
 import app.consultation.api.AuthRepository
+import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.AuthResponse
@@ -30,7 +31,7 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
         val email = (emailState.value as String).trim()
         val password = passwordState.value as String
         val confirmPwd = (confirmState.value as String).trim()
-        val langCode = LocaleSyncPrefs.resolveLanguageCode(argument1.context)
+        val langCode = LocaleHelper.resolveLanguageCode(argument1.context)
         val regResult = navigator.register(email, password, confirmPwd, langCode)
         if (regResult.isSuccess) {
             val authPayload = regResult.getOrThrow() as AuthResponse

@@ -3,6 +3,7 @@ package app.consultation
 import a.LoadingUtils
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
+import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +63,7 @@ class SendMessageTask(
             comingSoonCountries
             // Only the third field is trimmed. The other values are sent as entered, along with
             // the current language from prefs.
-            val user = auth.phoneRegister(phone, f.value as String, i.value as String, (f2.value as String).trim(), LocaleSyncPrefs.resolveLanguageCode(prefs.context))
+            val user = auth.phoneRegister(phone, f.value as String, i.value as String, (f2.value as String).trim(), LocaleHelper.resolveLanguageCode(prefs.context))
             val action = slot7 as () -> Unit
             val loading = slot8 as MutableState<Any?>
             val state = slot9 as MutableState<Any?>

@@ -2,6 +2,7 @@ package app.consultation
 
 import androidx.compose.runtime.MutableState
 import app.consultation.api.ConsultationRepository
+import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
 import com.sj.chineselawyer.data.model.BudgetRange
 import com.sj.chineselawyer.data.model.ConsultationSubmitRequest
@@ -44,7 +45,7 @@ class SubmitConsultationAction(
                 budget_range = budgetState.value.id,
                 contact_info = contactState.value.trim(),
                 email = emailState.value.trim().ifBlank { null },
-                language = LocaleSyncPrefs.resolveLanguageCode(contextHolder.context),
+                language = LocaleHelper.resolveLanguageCode(contextHolder.context),
                 city = cityState.value.trim().ifBlank { null },
                 address = addressState.value.trim().ifBlank { null }
             )

@@ -10,8 +10,4 @@ class LocaleSyncPrefs(val context: Context) {
     val prefs: SharedPreferences = context
         .getSharedPreferences("locale_prefs_sync", Context.MODE_PRIVATE)
 
-    companion object {
-        fun resolveLanguageCode(context: Context): String = LocaleHelper.resolveLanguageCode(context)
-    }
-
 }
