@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Dev helper for shortening the pom's pending.sources list (the first-commit files not yet in the build).
 
-1. Compiles with every file in (pending list emptied) and writes the compiler errors to
-   target/all-errors.txt: the gaps that remain, file by file.
+1. Compiles with every file in (pending list emptied), then without the files Kotlin refused so that
+   javac reports too, and writes the compiler errors to target/all-errors.txt: the gaps that remain.
 2. Takes the pending files without errors as candidates and compiles again with them in, dropping
    each candidate that then fails (it needed a file that is still pending), until the build passes.
 3. Leaves pom.xml with those candidates removed from pending.sources and prints them.
@@ -16,7 +16,10 @@ pending = re.search(r'<pending.sources>(.*?)</pending.sources>', orig, re.S).gro
 
 def with_pending(files):
     block = '\n'.join('      ' + f for f in files)
-    return re.sub(r'<pending.sources>.*?</pending.sources>', '<pending.sources>\n' + block + '\n    </pending.sources>', orig, flags=re.S)
+    pom = re.sub(r'<pending.sources>.*?</pending.sources>', '<pending.sources>\n' + block + '\n    </pending.sources>', orig, flags=re.S)
+    # every javac error, not the first 100
+    return pom.replace('<configuration><release>17</release></configuration>',
+                       '<configuration><release>17</release><compilerArgs><arg>-Xmaxerrs</arg><arg>10000</arg></compilerArgs></configuration>')
 
 def compile_errors():
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)
@@ -31,6 +34,11 @@ def compile_errors():
 try:
     open(POM, 'w').write(with_pending([]))
     _, lines, bad = compile_errors()
+    # javac reports only once Kotlin passes: compile again without the files Kotlin refused.
+    open(POM, 'w').write(with_pending([f for f in pending if f in bad]))
+    _, java_lines, java_bad = compile_errors()
+    lines += [l for l in java_lines if '.java' in l]
+    bad |= {f for f in java_bad if f.endswith('.java')}
     open('target/all-errors.txt', 'w').write('\n'.join(lines) + '\n')
     candidates = [f for f in pending if f not in bad]
     while True:

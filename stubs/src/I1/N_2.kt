@@ -1,15 +1,16 @@
 // ADAPTER for `I1.N_2` (= `I1.NavHostController` in Kotlin) = androidx.navigation.NavHostController.
 // Java code types the app's controller as I1.N_2 and calls l() = popBackStack() and
-// j(route, options) = navigate(route, options), so the controller the app creates is this subclass.
+// j(route, builder) = navigate(route, builder), so the controller the app creates is this subclass.
 package I1
 
 import android.content.Context
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 
 open class N_2(context: Context) : NavHostController(context) {
     fun l(): Boolean = popBackStack()
-    fun j(route: String, options: NavOptions?) = navigate(route, options)
+    @Suppress("UNCHECKED_CAST")
+    fun j(route: String, builder: Function1<*, *>) = navigate(route) { (builder as (NavOptionsBuilder) -> Any?)(this) }
 }
 
 typealias NavHostController = androidx.navigation.NavHostController

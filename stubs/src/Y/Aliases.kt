@@ -5,5 +5,5 @@ package Y
 typealias f_2 = androidx.compose.ui.Alignment.Horizontal
 
 object Modifier {
-    @JvmField val Companion: m_2 = m_2.INSTANCE
+    @JvmField val Companion: m_2 = p.Companion
 }

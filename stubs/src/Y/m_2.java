@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class m_2 implements p {
-    public static final m_2 INSTANCE = new m_2();
     private static final Modifier REAL = Modifier.Companion;
 
-    private m_2() {}
+    // The one instance is Y.p.Companion. m_2 keeps no static of its own type: whichever of p and
+    // m_2 the JVM initialises first, p.Companion is set when it is read.
+    m_2() {}
 
     @Override public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> op) { return REAL.foldIn(initial, op); }
     @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> op) { return REAL.foldOut(initial, op); }

@@ -7,7 +7,7 @@ package Y;
 import androidx.compose.ui.Modifier;
 
 public interface p extends Modifier {
-    m_2 Companion = m_2.INSTANCE;
+    m_2 Companion = new m_2();
 
     @Override
     default p then(Modifier other) {

@@ -3,8 +3,8 @@ package app.consultation
 import K.h3_2
 import app.ui.SharedUi
 import app.ui.actions.ChoiceAction
-import app.ui.actions.NavigateAction
-import app.ui.actions.NavigationHandler
+import app.nav.graph.NavActionCallback as NavigateAction
+import app.nav.graph.SuccessRouteLambda as NavigationHandler
 import app.util.DateParser
 import com.sj.chineselawyer.data.model.ConsultationMessage
 import java.text.SimpleDateFormat

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.consultation
 
 import K.E3
@@ -22,7 +24,7 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
             0 -> {
                 val composer = composerArg as M.l_2
                 val changed = (changedArg as Number).toInt()
-                val content = captured as ConsultationContent
+                val content = captured as ChatMessage
                 // Nothing changed and the composer may skip this group.
                 if ((changed and 3) == 2) {
                     val impl = composer as M.p

@@ -36,11 +36,11 @@ import app.nav.graph.EmailCodec
 import app.nav.graph.NavDestination
 import app.prefs.NotificationPrefs
 import app.ui.components.ConsultationStatusChip
-import app.ui.components.legalCategoryIcon
+import app.ui.components.categoryIcon
 import app.ui.settings.SettingsDivider
 import app.ui.settings.SettingsItem
 import app.ui.theme.categoryColor
-import app.util.DateUtils
+import app.util.DateParser
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationRecord
 import com.sj.chineselawyer.data.model.LegalCategory
@@ -76,7 +76,7 @@ class ConsultationContent(
                             // The description is null because the category title beside it already
                             // names the category.
                             Icon(
-                                imageVector = legalCategoryIcon(category),
+                                imageVector = categoryIcon(category),
                                 contentDescription = null,
                                 modifier = Modifier.size(20.dp),
                                 tint = categoryColor(category)
@@ -92,7 +92,7 @@ class ConsultationContent(
                                 fontWeight = FontWeight.SemiBold
                             )
                             val createdAt = record.createdAt
-                            val date = DateUtils.parseDate(createdAt)
+                            val date = DateParser.parse(createdAt)
                             // Falls back to the raw value when it cannot be parsed
                             val dateText = if (date == null) {
                                 createdAt ?: ""

@@ -69,7 +69,7 @@ class ConsultationFormCallbacks : (Any?) -> Unit {
                 valueState.value = false
                 AppState.selectedCategory = category
                 AppState.addUserMessage(context.getString(category.titleRes))
-                scope.launch(block = OnboardingSequence(context, null, 2))
+                scope.launch { OnboardingSequence(context, 2).run() }
             }
         }
     }

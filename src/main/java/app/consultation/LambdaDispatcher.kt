@@ -27,7 +27,7 @@ class LambdaDispatcher(
                 val listScope = arg as LazyListScope
                 // One row per LegalCategory entry, in declaration order.
                 listScope.items(LegalCategory.entries) { category ->
-                    LegalListItem(category = category) { onCategorySelected(it) }
+                    LegalListItemContent(listOf(category), { onCategorySelected(it as LegalCategory) }, 1)(this, 0)
                 }
             }
             else -> {

@@ -1,5 +1,8 @@
 package app.consultation
 
+import I1.d
+import I1.e
+import I1.f
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import app.nav.graph.HomeDestination

@@ -1,6 +1,7 @@
 package app.consultation
 
 import android.content.Context
+import com.sj.chineselawyer.R
 
 class OnboardingSequence(
     private val context: Context,

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.d_2
 import com.sj.chineselawyer.data.model.VideoGuideResponse
 import com.sj.chineselawyer.data.model.VideoItem
 import components.EmptyState
-import navigation.BottomNavItem
-import navigation.BottomNavItems
-import navigation.EndNavItem
-import navigation.StartNavItem
-import navigation.ToggleNavItem
+import app.nav.graph.AccountDestination.account as EndNavItem
+import app.nav.graph.BottomNavItems
+import app.nav.graph.ConsultationsDestination.consultations as ToggleNavItem
+import app.nav.graph.HomeDestination.home as StartNavItem
+import app.nav.graph.NavDestination as BottomNavItem
 import videos.VideoSection
+import androidx.compose.runtime.Composable
 import java.io.Serializable
 
 /**
@@ -118,7 +119,7 @@ class ScreenContentLambda : S2.f_2 {
                     var onValueChange = composer.L()
                     val emptyKey = M.k_2.b
                     if (onValueChange === emptyKey) {
-                        onValueChange = StateUpdateLambda(state, 21)
+                        onValueChange = FieldChangeHandler(state as androidx.compose.runtime.MutableState<String>, 21)
                         composer.h0(onValueChange)
                     }
                     composer.r(false)
@@ -192,7 +193,7 @@ class ScreenContentLambda : S2.f_2 {
                     val spacing = 12f
                     // The result is cast to Boolean, so a value of any other type throws
                     // ClassCastException.
-                    if (ComposeHelpers.spacedStateValue(modifier, spacing, composer, loading) as Boolean) {
+                    if (ViewUtils.composeValueIn(modifier, spacing, composer, loading) as Boolean) {
                         composer.V(1440680515)
                         val boxModifier = c_2.h(d_2.a, 0.0f, 48f, 1)
                         composer.V(-483455358)
@@ -215,7 +216,7 @@ class ScreenContentLambda : S2.f_2 {
                         kotlinx.coroutines.flow.a_2.p(composer, innerContent, composer, 0, 2058660585)
                         i2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                         h3_2.b(
-                            ComposeHelpers.spacedString(modifier, spacing, composer, 2131689830, composer), null,
+                            ViewUtils.composeStringRes(modifier, spacing, composer, 2131689830, composer), null,
                             (composer.k(K.y0_2.a) as K.w0_2).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066
                         )
@@ -318,7 +319,7 @@ class ScreenContentLambda : S2.f_2 {
                         val changed = composer.h(navController) or composer.f(item)
                         var onClick = composer.L()
                         if (changed || onClick === M.k_2.b) {
-                            onClick = NavigateLambda(5, navController, item)
+                            onClick = UiActions(5, navController, item)
                             composer.h0(onClick)
                         }
                         composer.r(false)
@@ -326,8 +327,8 @@ class ScreenContentLambda : S2.f_2 {
                         // dirty 4 gives 0x180c04.
                         S1_2.b(
                             outerList, selected, onClick as S2.a_2,
-                            U.h_2.b(composer, -258755639, NavItemIconLambda(5, item, str)), null, false,
-                            U.h_2.b(composer, -666837530, TextLambda(str, 6)), false, null, null, composer,
+                            U.h_2.b(composer, -258755639, @Composable { ConsultationContent(5, item, str)() }), null, false,
+                            U.h_2.b(composer, -666837530, @Composable { androidx.compose.material3.Text(str) }), false, null, null, composer,
                             dirty and 0xe or 0x180c00
                         )
                     }

@@ -81,7 +81,7 @@ class UiActions(
                 val scope = value as CoroutineScope
                 val ctx = payload as Context
                 AppState.reset()
-                scope.launch(block = OnboardingSequence(context = ctx, null, 1))
+                scope.launch { OnboardingSequence(ctx, 1).run() }
                 return Unit
             }
             3 -> {

@@ -100,7 +100,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     val titleStyle = (composerImpl.k(typographyLocal) as Typography).g
                     TextKt.b(title, null, 0L, 0L, G0.FontWeight.f, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composerImpl, 196608, 0, 65502)
-                    val description = ColumnHelpers.spacerThenString(modifier, vertical, composerImpl, 2131689837, composerImpl)
+                    val description = ViewUtils.composeStringRes(modifier, vertical, composerImpl, 2131689837, composerImpl)
                     val descriptionStyle = (composerImpl.k(typographyLocal) as Typography).k
                     TextKt.b(description, null, (composerImpl.k(K.ColorSchemeKt.a) as K.ColorScheme).s, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 65530)
@@ -109,7 +109,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     val gap = 16f
                     N0.o_2.f(composerImpl, SizeKt.d(modifier, gap))
                     z.x_2.e(null, SheetSingletons.headerContent, composerImpl, 48, 1)
-                    z.x_2.c(ColumnHelpers.spacerThenString(modifier, gap, composerImpl, 2131690138, composerImpl), onPrimary,
+                    z.x_2.c(ViewUtils.composeStringRes(modifier, gap, composerImpl, 2131690138, composerImpl), onPrimary,
                             null, false, false, 0L, composerImpl, 0, 60)
                     N0.o_2.f(composerImpl, SizeKt.d(modifier, vertical))
                     K.h1.m(onDismiss, null, false, null, null, null, null, SheetSingletons.dismissLabel, composerImpl,
@@ -188,7 +188,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     var factory = composerImpl.L()
                     // The view factory is remembered until the body text changes
                     if (bodyChanged || factory === M.k_2.b) {
-                        factory = ViewFactoryLambda(body, 2)
+                        factory = LambdaDispatcher(body, 2)
                         composerImpl.h0(factory)
                     }
                     val factoryFunction = factory as (Any?) -> Any?

@@ -1,6 +1,7 @@
 package app.nav.graph
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.consultation.ChatMessageBubble
 import app.ui.components.UiComponents
@@ -22,13 +23,13 @@ class ComposableFlagContent(
                 UiComponents.ResponsiveContainer(null) {
                     // The controller variant passes mode 2, and the callback variant passes mode
                     // 1.
-                    ChatMessageBubble(flag, 2, navController)
+                    ChatMessageBubble(flag, 2, navController)(M.p.wrap(currentComposer), 0)
                 }
             }
             else -> {
                 val callback = onNavigate as (Any?) -> Unit
                 UiComponents.ResponsiveContainer(null) {
-                    ChatMessageBubble(flag, 1, callback)
+                    ChatMessageBubble(flag, 1, callback)(M.p.wrap(currentComposer), 0)
                 }
             }
         }

@@ -57,8 +57,9 @@ class ComposableRouteContent(
                     ConsultationContent(str, navController, 0)
                 }
             }
-            // From here the RouteScreenContent index is one lower than the case number, because
-            // case 5 renders ConsultationContent instead.
+            // From here the RouteScreenContent index follows SettingsScreenLambda's table: 5 the
+            // e-mail sign-in, 8 (its default) the phone sign-in, 6 the e-mail binding, 7 the
+            // profile.
             6 -> {
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
@@ -68,7 +69,7 @@ class ComposableRouteContent(
             7 -> {
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
-                    RouteScreenContent(navController, 6)
+                    RouteScreenContent(navController, 8)
                 }
             }
             8 -> {
@@ -83,13 +84,13 @@ class ComposableRouteContent(
             9 -> {
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
-                    RouteScreenContent(navController, 7)
+                    RouteScreenContent(navController, 6)
                 }
             }
             10 -> {
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
-                    RouteScreenContent(navController, 8)
+                    RouteScreenContent(navController, 7)
                 }
             }
             else -> {

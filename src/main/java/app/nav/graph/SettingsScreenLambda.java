@@ -190,16 +190,16 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         }
                         S2.a_2 onBack = (S2.a_2) remembered;
                         group.r(false);
-                        // This block stores an S2.c_2 while its neighbours store S2.a_2, so a
+                        // This block stores a Function1 while its neighbours store S2.a_2, so a
                         // wrong order would throw at the cast.
                         group.V(104554116);
                         boolean changedNavigate = group.h(navController);
                         Object rememberedNavigate = group.L();
                         if (changedNavigate || rememberedNavigate == empty) {
-                            rememberedNavigate = new RouteNavigateCallback(navController, 5);
+                            rememberedNavigate = new NavRouteAction(navController, 5);
                             group.h0(rememberedNavigate);
                         }
-                        S2.c_2 onNavigate = (S2.c_2) rememberedNavigate;
+                        kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) rememberedNavigate;
                         group.r(false);
                         group.V(104559265);
                         boolean changedAccount = group.h(navController);

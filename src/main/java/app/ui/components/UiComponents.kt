@@ -1,22 +1,74 @@
 package app.ui.components
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** Shared building blocks of the app's screens. */
 object UiComponents {
     /** Holds a screen's content, centred and no wider than a phone's width on large screens. */
+    @JvmStatic
     @Composable
     fun ResponsiveContainer(modifier: Modifier?, content: @Composable () -> Unit) {
         Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.TopCenter) {
             Box(Modifier.widthIn(max = 600.dp).fillMaxSize()) {
                 content()
             }
+        }
+    }
+
+    /**
+     * The app's one primary button, full width; while [loading] it shows a spinner and ignores
+     * taps. [color] is an ARGB colour packed as Compose does, 0 for the theme's primary.
+     */
+    @JvmStatic
+    @Composable
+    fun primaryButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        color: Long = 0L,
+    ) {
+        val container = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong())
+        Button(
+            onClick = onClick,
+            modifier = (modifier ?: Modifier).fillMaxWidth().height(50.dp),
+            enabled = enabled && !loading,
+            colors = ButtonDefaults.buttonColors(containerColor = container),
+        ) {
+            if (loading) {
+                CircularProgressIndicator(Modifier.size(22.dp), color = MaterialTheme.colorScheme.onPrimary, strokeWidth = 2.dp)
+            } else {
+                Text(text)
+            }
+        }
+    }
+
+    /** A card that groups a screen's fields or rows, full width. */
+    @JvmStatic
+    @Composable
+    fun section(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+        Card((modifier ?: Modifier).fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), content = content)
         }
     }
 }

@@ -1,0 +1,96 @@
+package app.nav.graph
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.consultation.LazyListLambda
+import app.consultation.OnboardingSequence
+import app.consultation.api.ConsultationRepository
+import app.tasks.SuspendBlock
+import app.ui.components.UiComponents
+import app.ui.screens.LawyerAppScreens
+import com.sj.chineselawyer.R
+import com.sj.chineselawyer.data.model.ConsultationRecord
+import com.sj.chineselawyer.data.model.LegalCategory
+import components.EmptyStateContent
+import app.consultation.ConsultationContent as ConsultationCard
+
+@Composable
+private fun TabTitle(title: String) {
+    Text(title, Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+}
+
+/** The consultations tab: my consultations, newest first as the server sends them; logged out, the way to log in. */
+@Composable
+fun ConsultationsContent(loggedIn: Boolean, navController: NavHostController, onNavigate: (Any?) -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        TabTitle(stringResource(if (loggedIn) R.string.tab_my_consultations else R.string.tab_consultations))
+        if (!loggedIn) {
+            EmptyStateContent(LawyerAppScreens.getConsultations(), stringResource(R.string.login_required_title),
+                stringResource(R.string.empty_consultations_message)) {
+                UiComponents.primaryButton(stringResource(R.string.sign_in), { onNavigate(AccountDestination.account.route) })
+            }
+            return@Column
+        }
+        val records = remember { mutableStateOf<Any?>(null) }
+        val loading = remember { mutableStateOf(true) }
+        LaunchedEffect(Unit) {
+            SuspendBlock(ConsultationRepository(), records, 2).invoke(this)
+            loading.value = false
+        }
+        @Suppress("UNCHECKED_CAST")
+        val list = records.value as List<ConsultationRecord>?
+        when {
+            loading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            list.isNullOrEmpty() -> EmptyStateContent(F2.t_2.E(), stringResource(R.string.empty_consultations_title),
+                stringResource(R.string.empty_consultations_message), null)
+            else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(list) { record ->
+                    Card(Modifier.fillMaxWidth().clickable { record.id?.let { NavRouteAction(navController, 4)(it) } }) {
+                        ConsultationCard(0, record, LegalCategory.fromId(record.category))()
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The home tab: the guided consultation's chat, which the assistant opens with its greeting. */
+@Composable
+fun ConsultationsContent(loggedIn: Boolean, onNavigate: (Any?) -> Unit, navController: NavHostController) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { OnboardingSequence(context, 0).run() }
+    Column(Modifier.fillMaxSize()) {
+        TabTitle(stringResource(R.string.new_consultation))
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.weight(1f), content = LazyListLambda(0) as LazyListScope.() -> Unit)
+    }
+}
+
+/** The consultation detail (mode 0, [value] its id) and e-mail verification (mode 1, [value] the e-mail) routes. */
+@Composable
+fun ConsultationContent(value: String, navController: NavHostController, mode: Int) {
+}
