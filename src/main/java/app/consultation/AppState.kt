@@ -33,6 +33,8 @@ object AppState {
     val stepState = mutableStateOf(ConsultationStatus2.WELCOME)
     /** Set while the assistant shows the consent line after the chat. */
     val consentState = mutableStateOf(false)
+    /** Set while a submission is sent. */
+    @JvmField val loadingFlag = mutableStateOf(false)
     var selectedCategory: LegalCategory? = null
     private var nextId = 0L
 

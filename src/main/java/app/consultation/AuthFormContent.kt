@@ -32,12 +32,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
-import app.ui.components.PrimaryButton
+import app.ui.components.UiComponents.primaryButton as PrimaryButton
 import app.ui.theme.SuccessColor
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun AuthFormContent(
+fun AuthFormContent(
     email: MutableState<String>,
     coroutineScope: CoroutineScope,
     authRepository: AuthRepository,
@@ -99,7 +100,7 @@ private fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(2131690128),
                         onClick = remember(coroutineScope, authRepository, email, step) {
-                            SendResetCodeAction(coroutineScope, submitEnabled, errorMessage, authRepository, email, step)
+                            LoginActions(coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository, email as M.MutableState, step as M.MutableState) as () -> Unit
                         },
                         enabled = Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches(),
                         isLoading = submitEnabled.value
@@ -118,7 +119,7 @@ private fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(2131690203),
                         onClick = remember(coroutineScope, authRepository, email, code, step) {
-                            VerifyResetCodeAction(coroutineScope, submitEnabled, errorMessage, authRepository, email, code, step)
+                            SubmitActions(coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository, email as M.MutableState, code as M.MutableState, step as M.MutableState) as () -> Unit
                         },
                         enabled = code.value.length == 6,
                         isLoading = submitEnabled.value
@@ -147,9 +148,10 @@ private fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(2131690098),
                         onClick = remember(coroutineScope, authRepository, email, code, newPassword, context, stage, step, password) {
-                            ResetPasswordAction(
-                                coroutineScope, submitEnabled, errorMessage, authRepository, email, code,
-                                newPassword, context, secondaryError, stage, step, password
+                            SetStateAndLaunch(
+                                coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository,
+                                email as M.MutableState, code as M.MutableState, newPassword as M.MutableState, context,
+                                secondaryError as M.MutableState, stage as M.MutableState, step as M.MutableState, password as M.MutableState
                             )
                         },
                         enabled = newPassword.value.length >= 6 && newPassword.value == confirmPassword.value,
@@ -236,9 +238,11 @@ private fun AuthFormContent(
                 PrimaryButton(
                     text = if (stage.value == AuthMode.LOGIN) stringResource(2131690137) else stringResource(2131690142),
                     onClick = remember(coroutineScope, stage, authRepository, email, password, onContinue, onTextChanged, context, username, navigator) {
-                        SubmitAuthAction(
-                            coroutineScope, submitEnabled, errorMessage, secondaryError, authRepository, navigator,
-                            stage, email, password, onContinue, onTextChanged, context, username
+                        ClearStateAndLaunch(
+                            coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState,
+                            secondaryError as M.MutableState, authRepository, navigator, stage as M.MutableState,
+                            email as M.MutableState, password as M.MutableState, onContinue, onTextChanged, context,
+                            username as M.MutableState
                         )
                     },
                     enabled = Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches() &&

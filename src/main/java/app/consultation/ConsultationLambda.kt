@@ -38,7 +38,7 @@ class ConsultationLambda(
                     var action = composer.L()
                     // The action captures only status, so it is built once and then reused.
                     if (action === M.k_2.b) {
-                        action = StateActionLambda(status, 8)
+                        action = FlagStateUpdater(status, 8)
                         composer.h0(action)
                     }
                     composer.r(false)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier as FillElement
 import com.sj.chineselawyer.data.model.BudgetRange
 import com.sj.chineselawyer.data.model.LegalCategory
 
-import icons.CategoryIcons
+import app.ui.components.categoryIcon
 import theme.CategoryColors
 
 // Composable lambda bodies of the consultation screens; index selects the body.
@@ -109,7 +109,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                         textString, null, 0L, N0.y_2.E(14), fontWeight, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131030
                     )
-                    val subtitle = ComposeHelpers.spacedString(modifierCompanion, 4f, composer, 2131690147, composer)
+                    val subtitle = ViewUtils.composeStringRes(modifierCompanion, 4f, composer, 2131690147, composer)
                     val fontSize = N0.y_2.E(12)
                     h3_2.b(
                         subtitle, null, (composer.k(K.y0_2.a) as K.w0_2).s, fontSize, null, 0L, null, null, 0L, 0,
@@ -161,7 +161,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     if (category == null) {
                         shown = null
                     } else {
-                        val icon = CategoryIcons.iconOf(category)
+                        val icon = categoryIcon(category)
                         val tint = CategoryColors.colorOf(category)
                         K.U0_2.b(
                             icon,
@@ -503,11 +503,11 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     composer as M.p
                     composer.V(1246029427)
                     var remembered = composer.L()
-                    // The check is against the marker only, with no key. The StateActionLambda
+                    // The check is against the marker only, with no key. The FlagStateUpdater
                     // built on the first pass is kept for every later pass. This holds because
                     // state never changes for a given instance.
                     if (remembered === M.k_2.b) {
-                        remembered = StateActionLambda(state, 11)
+                        remembered = FlagStateUpdater(state, 11)
                         composer.h0(remembered)
                     }
                     val onClick = remembered as S2.a_2
@@ -570,9 +570,9 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     composer.V(-266454186)
                     var remembered = composer.L()
                     // Created once and then reused from L(). The 22 selects the action inside
-                    // StateActionLambda.
+                    // FlagStateUpdater.
                     if (remembered === M.k_2.b) {
-                        remembered = StateActionLambda(state, 22)
+                        remembered = FlagStateUpdater(state, 22)
                         composer.h0(remembered)
                     }
                     val onClick = remembered as S2.a_2
@@ -595,9 +595,9 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     composer.V(-266422315)
                     var remembered = composer.L()
                     // Created once and then reused from L(). The 23 selects the action inside
-                    // StateActionLambda.
+                    // FlagStateUpdater.
                     if (remembered === M.k_2.b) {
-                        remembered = StateActionLambda(state, 23)
+                        remembered = FlagStateUpdater(state, 23)
                         composer.h0(remembered)
                     }
                     val onClick = remembered as S2.a_2

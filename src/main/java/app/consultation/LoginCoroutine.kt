@@ -142,3 +142,45 @@ internal suspend fun sendPhonePasswordReset(
         errorHolder.value = resetError.message
     }
 }
+
+/**
+ * The coroutine that ClearStateAndLaunch and SetStateAndLaunch launch: each constructor takes its
+ * caller's arguments in the caller's order (the last one, a continuation, is always null) and
+ * runs [authenticate], [sendPasswordReset] or [sendPhonePasswordReset] with them.
+ */
+class RepositoryRequestBlock private constructor(private val kind: Int, private val args: List<Any?>) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(
+        repository: AuthRepository, config: LocaleSyncPrefs, modeState: MutableState, emailState: MutableState,
+        passwordState: MutableState, onLoggedIn: () -> Unit, loadingState: MutableState, onVerify: kotlin.Function1<*, *>,
+        context: Context, errorState: MutableState, nameState: MutableState, continuation: Any?,
+    ) : this(0, listOf(repository, modeState, emailState, passwordState, context, loadingState, errorState, nameState, config, onLoggedIn, onVerify))
+
+    constructor(
+        repository: AuthRepository, emailState: MutableState, codeState: MutableState, passwordState: MutableState,
+        context: Context, loadingState: MutableState, messageState: MutableState, modeState: MutableState,
+        stepState: MutableState, codeInput: androidx.compose.runtime.MutableState<*>, errorState: MutableState, continuation: Any?,
+    ) : this(1, listOf(repository, emailState, codeState, passwordState, context, loadingState, messageState, modeState, stepState, codeInput, errorState))
+
+    constructor(
+        repository: AuthRepository, phone: String, codeState: MutableState, passwordState: MutableState,
+        context: Context, loadingState: MutableState, messageState: MutableState, screenState: MutableState,
+        stepState: M.c0_2, codeInput: MutableState, errorState: MutableState, continuation: Any?,
+    ) : this(2, listOf(repository, phone, codeState, passwordState, context, loadingState, messageState, screenState, stepState, codeInput, errorState))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val a = args
+        when (kind) {
+            0 -> authenticate(a[0] as AuthRepository, a[1] as MutableState, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
+                a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as LocaleSyncPrefs,
+                object : Function0 { override fun invoke(): Any? = (a[9] as () -> Unit)() },
+                object : Function1 { override fun invoke(v: Any?): Any? = (a[10] as (Any?) -> Any?)(v) })
+            1 -> sendPasswordReset(a[0] as AuthRepository, a[1] as MutableState, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
+                a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as MutableState, a[9] as MutableState, a[10] as MutableState)
+            else -> sendPhonePasswordReset(a[0] as AuthRepository, a[1] as String, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
+                a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as MutableIntState, a[9] as MutableState, a[10] as MutableState)
+        }
+    }
+}

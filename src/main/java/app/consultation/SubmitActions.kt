@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Sets the loading flag, clears [errorState] and launches the request coroutine. */
+@Suppress("UNCHECKED_CAST")
 class SubmitActions private constructor(
     val kind: Int,
     val scope: CoroutineScope,
@@ -78,13 +79,8 @@ class SubmitActions private constructor(
                 val error = errorState
                 error.value = null
                 val authRequest = LoginCoroutine2(
-                    navigator = navigator,
-                    captcha = fieldState,
-                    done = done,
-                    loading = loading,
-                    cached = modeState,
-                    error = error,
-                    null
+                    1, navigator, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, Unit, modeState, Unit,
+                    input = fieldState as androidx.compose.runtime.MutableState<String>, code = done as androidx.compose.runtime.MutableState<String>
                 )
                 scope.launch(block = authRequest)
                 return Unit
@@ -99,13 +95,8 @@ class SubmitActions private constructor(
                 val error = errorState
                 error.value = null
                 val authRequest = LoginCoroutine2(
-                    navigator = navigator,
-                    captcha = selectedCode,
-                    done = fieldState,
-                    loading = loading,
-                    cached = captchaSlideCount,
-                    error = error,
-                    null
+                    3, navigator, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, selectedCode,
+                    captchaSlideCount, Unit, input = fieldState as androidx.compose.runtime.MutableState<String>
                 )
                 scope.launch(block = authRequest)
                 return Unit

@@ -1,9 +1,26 @@
 package app.loading
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import app.consultation.AuthFormContent
+import app.consultation.AuthMode
+import app.consultation.ContentLambda
+import app.consultation.api.AuthRepository
+import app.prefs.LocaleSyncPrefs
+import app.ui.screens.LawyerAppScreens
 
-/** The home tab's icon, built once by HomeDestination and kept here. */
+/** The home tab's icon, built once by HomeDestination and kept here; and two settings screens. */
 object LoadingUtils {
     @JvmField
     var home: ImageVector? = null
@@ -14,9 +31,47 @@ object LoadingUtils {
     fun NotificationsScreen(onBack: () -> Any?) {
     }
 
-    /** The e-mail sign-in route's screen (joins its body with the e-mail sign-in job). */
+    /**
+     * The e-mail sign-in route: AuthFormContent's log-in, sign-up and password-reset forms under a
+     * bar titled by mode (ContentLambda 7). A login goes on to the account ([onAccount]); a sign-up,
+     * or a log-in of an unverified account, to the e-mail's verification ([onNavigate] with it).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun AuthScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, onAccount: () -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val repository = remember { AuthRepository(context) }
+        val prefs = remember { LocaleSyncPrefs(context) }
+        val stage = remember { M.q_2.B(AuthMode.LOGIN, M.W_2.e) }
+        val email = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val confirmPassword = remember { mutableStateOf("") }
+        val username = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val newPassword = remember { mutableStateOf("") }
+        val step = remember { mutableStateOf(1) }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val success = remember { mutableStateOf<String?>(null) }
+        val passwordVisible = remember { mutableStateOf(false) }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { ContentLambda(stage, 7).invoke(M.p.wrap(currentComposer), 0) },
+                    navigationIcon = {
+                        IconButton(onClick = { onBack() }) { Icon(LawyerAppScreens.getArrowBackIcon(), null) }
+                    },
+                )
+            },
+        ) { padding ->
+            AuthFormContent(
+                email, scope, repository, step, code, newPassword, confirmPassword, context,
+                stage as MutableState<AuthMode>, password, username, { onAccount() }, { value: String -> onNavigate(value) }, prefs,
+                loading, error, success, passwordVisible, padding,
+            )
+        }
     }
 }

@@ -35,7 +35,7 @@ object UiComponents {
     }
 
     /**
-     * The app's one primary button, full width; while [loading] it shows a spinner and ignores
+     * The app's one primary button, full width; while [isLoading] it shows a spinner and ignores
      * taps. [color] is an ARGB colour packed as Compose does, 0 for the theme's primary.
      */
     @JvmStatic
@@ -45,17 +45,17 @@ object UiComponents {
         onClick: () -> Unit,
         modifier: Modifier? = null,
         enabled: Boolean = true,
-        loading: Boolean = false,
+        isLoading: Boolean = false,
         color: Long = 0L,
     ) {
         val container = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong())
         Button(
             onClick = onClick,
             modifier = (modifier ?: Modifier).fillMaxWidth().height(50.dp),
-            enabled = enabled && !loading,
+            enabled = enabled && !isLoading,
             colors = ButtonDefaults.buttonColors(containerColor = container),
         ) {
-            if (loading) {
+            if (isLoading) {
                 CircularProgressIndicator(Modifier.size(22.dp), color = MaterialTheme.colorScheme.onPrimary, strokeWidth = 2.dp)
             } else {
                 Text(text)
