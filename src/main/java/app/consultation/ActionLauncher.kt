@@ -82,7 +82,7 @@ class ActionLauncher private constructor(
                 val context = slot7 as Context
                 // The loading flag and the cleared error are written before launch, so the UI
                 // shows them before the request begins.
-                writeStateBoolean(c, true)
+                a.LoadingUtils.setLoading(c, true)
                 d.value = null
                 scope.launch { ItemLoader(auth, phone, e, action, c, context, d).run() }
             }
@@ -95,7 +95,7 @@ class ActionLauncher private constructor(
                 val cooldown = slot6 as M.c0_2
                 val h = slot7 as M.c0_2
                 // h is set to 2 once this call returns, before any verification result is known.
-                launchVerification(scope, auth, phone, context, cooldown, c, d, "reset_password")
+                AuthScreen.sendVerificationCode(scope, auth, phone, context, cooldown, c, d, "reset_password")
                 (h as M.j0_2).h(2)
             }
         }

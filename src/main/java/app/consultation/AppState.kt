@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sj.chineselawyer.R
+import com.sj.chineselawyer.data.model.BudgetRange
 import com.sj.chineselawyer.data.model.LegalCategory
 import kotlinx.coroutines.delay
 
@@ -36,6 +37,13 @@ object AppState {
     /** Set while a submission is sent. */
     @JvmField val loadingFlag = mutableStateOf(false)
     var selectedCategory: LegalCategory? = null
+    /** The answers: the case (description step), the outcome wanted (objectives), the budget, the e-mail, the name and the other contact (phone or WeChat). */
+    var caseTitle = ""
+    var caseSummary = ""
+    var budget: BudgetRange = BudgetRange.default
+    var clientName = ""
+    var clientPhone = ""
+    var caseNotes = ""
     private var nextId = 0L
 
     fun addMessage(text: String, isUser: Boolean) {
@@ -50,6 +58,12 @@ object AppState {
         stepState.value = ConsultationStatus2.WELCOME
         consentState.value = false
         selectedCategory = null
+        caseTitle = ""
+        caseSummary = ""
+        budget = BudgetRange.default
+        clientName = ""
+        clientPhone = ""
+        caseNotes = ""
     }
 
     /** One chat bubble, the user's on the right in the primary colour (ComposeBlockDispatcher 0 writes it in onPrimary). */

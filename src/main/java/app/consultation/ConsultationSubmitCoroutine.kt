@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class ConsultationSubmitCoroutine {
+internal object ConsultationSubmitCoroutine {
 
      internal suspend fun loadRecords(
     repo: ConsultationRepository,
@@ -56,7 +56,7 @@ internal class ConsultationSubmitCoroutine {
     }
     // The detail load is launched whether or not the list was fetched or matched.
     scope.launch {
-        loadConsultationDetail(repo, id, detailState, detailLoading, detailError)
+        ConsultationChatCoroutine(repo, id, detailState, detailLoading, detailError, 0).invoke(this)
     }
 }
 
@@ -236,42 +236,75 @@ internal class ConsultationSubmitCoroutine {
     val a1 = AppState
     val h = context
     val string = h.getString(2131689614)
-    LoadingUtils.postMessage(a1, string, 300L)
+    showMessage(a1, string, 300L)
     val legalCategory = AppState.selectedCategory
     // With no category chosen, the request uses LegalCategory.OTHER.
     val id: String = legalCategory?.id ?: LegalCategory.OTHER.id
-    val g2 = AppState.title
-    val h1 = AppState.description
-    val id1 = AppState.urgency.id
-    val j1 = AppState.contactName
-    val l = AppState.contactEmail
+    val g2 = AppState.caseTitle
+    val h1 = AppState.caseSummary
+    val id1 = AppState.budget.id
+    val j1 = AppState.clientName
+    val l = AppState.caseNotes
     // Blank contact fields are sent as null rather than as empty strings.
     val s = if (!l.isBlank()) l else null
     val s1 = LocaleHelper.resolveLanguageCode(prefs.context)
-    val k = AppState.contactPhone
+    val k = AppState.clientPhone
     val s2 = if (!k.isBlank()) k else null
-    val l1 = AppState.contactEmail
+    val l1 = AppState.caseNotes
     val s3 = if (!l1.isBlank()) l1 else null
     val request = ConsultationSubmitRequest(id, g2, h1, id1, j1, s, s1, s2, s3)
     val result = repo.submitConsultation(request)
     if (result.isFailure) {
         val e = result.exceptionOrNull() ?: return
         val message = e.message ?: h.getString(2131690194)
-        LoadingUtils.postMessage(a1, h.getString(2131689612, message), 400L)
+        showMessage(a1, h.getString(2131689612, message), 400L)
         // On failure the status returns to CONTACT, and on success it becomes COMPLETED.
-        AppState.status.value = ConsultationStatus2.CONTACT
+        AppState.stepState.value = ConsultationStatus2.CONTACT
     } else {
         val response: ConsultationSubmitResponse = result.getOrThrow()
-        LoadingUtils.postMessage(a1, h.getString(2131689613), 500L)
+        showMessage(a1, h.getString(2131689613), 500L)
         val data: ConsultationSubmitData? = response.data
         val referenceNumber = data?.referenceNumber
         // The reference line is posted only when the response carries one.
         if (referenceNumber != null) {
-            LoadingUtils.postMessage(a1, h.getString(2131689610, referenceNumber), 400L)
+            showMessage(a1, h.getString(2131689610, referenceNumber), 400L)
         }
-        LoadingUtils.postMessage(a1, h.getString(2131689595), 400L)
-        LoadingUtils.postMessage(a1, h.getString(2131689615), 400L)
-        AppState.status.value = ConsultationStatus2.COMPLETED
+        showMessage(a1, h.getString(2131689595), 400L)
+        showMessage(a1, h.getString(2131689615), 400L)
+        AppState.stepState.value = ConsultationStatus2.COMPLETED
     }
 }
 }
+
+/**
+ * The coroutines that ActionLauncher and SubmitWhenEnabled launch, one constructor per caller's
+ * argument order: send the e-mail binding code ([sendCode]), bind the e-mail ([bindEmail]), or
+ * submit the guided consultation ([submitConsultation]).
+ */
+@Suppress("UNCHECKED_CAST")
+internal class ItemLoader private constructor(private val kind: Int, private val args: List<Any?>) : suspend (CoroutineScope) -> Unit {
+    constructor(repo: AuthRepository, input: MutableState<Any?>, context: Context, sent: MutableState<Any?>,
+        cooldown: M.c0_2, message: MutableState<Any?>, error: MutableState<Any?>) :
+        this(0, listOf(repo, input, sent, cooldown, message, error, context))
+
+    constructor(repo: AuthRepository, email: String, code: MutableState<Any?>, onSuccess: () -> Unit,
+        loading: MutableState<Any?>, context: Context, error: MutableState<Any?>) :
+        this(1, listOf(repo, email, code, loading, error, context, onSuccess))
+
+    constructor(context: Context, prefs: LocaleSyncPrefs, repo: ConsultationRepository, continuation: Any?) :
+        this(2, listOf(context, prefs, repo))
+
+    suspend fun run() {
+        val a = args
+        when (kind) {
+            0 -> ConsultationSubmitCoroutine.sendCode(a[0] as AuthRepository, a[1] as MutableState<String>, a[2] as MutableState<Boolean>, a[3] as MutableIntState,
+                a[4] as MutableState<String?>, a[5] as MutableState<String?>, a[6] as Context)
+            1 -> ConsultationSubmitCoroutine.bindEmail(a[0] as AuthRepository, a[1] as String, a[2] as MutableState<String>, a[3] as MutableState<Boolean>,
+                a[4] as MutableState<String?>, a[5] as Context, a[6] as () -> Unit)
+            else -> ConsultationSubmitCoroutine.submitConsultation(a[0] as Context, a[1] as LocaleSyncPrefs, a[2] as ConsultationRepository)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}
+

@@ -108,7 +108,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     // There is no change check here. The setter is built once and stays bound to
                     // the first textState it saw.
                     if (onValueChange === empty) {
-                        onValueChange = StateSetter(input, 1)
+                        onValueChange = FieldChangeHandler(input as androidx.compose.runtime.MutableState<String>, 1)
                         composerImpl.h0(onValueChange)
                     }
                     val onValueChangeFunction = onValueChange as (Any?) -> Any?
@@ -134,7 +134,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     // The action is rebuilt only when scope, repository or text changes. New
                     // loading, error, result or timer state objects alone keep the old action.
                     if (changedAny || onSend === empty) {
-                        val action = ActionLambda(coroutineScope, input, loading, consultationRepository, text, errorState,
+                        val action = ActionLauncher(coroutineScope, input, loading, consultationRepository, text, errorState,
                                 resultState, timerState)
                         composerImpl.h0(action)
                         onSend = action
@@ -184,7 +184,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val countdown = timerState as M.MutableIntState
                     var onSubmit = composerImpl.L()
                     if (changedAny || onSubmit === M.k_2.b) {
-                        val action = ActionLambda(scope, authRepository, textState, context, loadingState, countdown,
+                        val action = ActionLauncher(scope, authRepository, textState, context, loadingState, countdown,
                                 errorState, resultState)
                         composerImpl.h0(action)
                         onSubmit = action

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Kind 0 launches AuthTask with kind 2. Kinds 1 and 2 send a code with purpose "login" and
+ * Kind 0 launches LoginCoroutine2 with kind 2 (send the verification e-mail; loadingState gets its message). Kinds 1 and 2 send a code with purpose "login" and
  * "register". Every kind above 2 falls to "reset_password".
  */
 class NavigateAction : () -> Any? {
@@ -36,7 +36,10 @@ class NavigateAction : () -> Any? {
             0 -> {
                 // email is the value captured at construction. Edits made after this action was
                 // built are not seen.
-                val task = AuthTask(viewModel, email, context, countdown, loadingState, errorState, null, 2)
+                @Suppress("UNCHECKED_CAST")
+                val task = LoginCoroutine2(2, viewModel, loadingState as androidx.compose.runtime.MutableState<Boolean>,
+                    errorState as androidx.compose.runtime.MutableState<String?>, email, context, countdown,
+                    message = loadingState as androidx.compose.runtime.MutableState<String?>)
                 scope.launch(block = task)
             }
             1 -> {

@@ -25,7 +25,7 @@ class SendMessageTask(
     private val slot9: Any?
 ) {
     /**
-     * Variant 0 sends a message and, on success, clears the input and launches [ChatCoroutine];
+     * Variant 0 sends a message and, on success, clears the input and launches [ConsultationChatCoroutine] label 0;
      * variant 1 calls [AuthRepository.register] and runs the callback on success.
      * Errors are stored in the last state.
      */
@@ -48,11 +48,11 @@ class SendMessageTask(
                 error.value = e.message
                 return
             }
-            // The input is cleared only after success. ChatCoroutine is then launched on the given
+            // The input is cleared only after success. ConsultationChatCoroutine (label 0, reload) is then launched on the given
             // scope and not awaited.
             text.value = ""
             sending.value = false
-            scope.launch { ChatCoroutine(repo, chat, input, pending, error, 0).run() }
+            scope.launch { ConsultationChatCoroutine(repo, chat, input, pending, error, 0).invoke(this) }
         } else {
             val auth = slot1 as AuthRepository
             val phone = slot2 as String

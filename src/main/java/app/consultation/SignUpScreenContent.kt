@@ -173,7 +173,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl, 48, 0
                     )
                     val itemSpace = 12f
-                    val title = Spacing.spacerThenString(modifier, itemSpace, composerImpl, 2131689527, composerImpl)
+                    val title = ViewUtils.composeStringRes(modifier, itemSpace, composerImpl, 2131689527, composerImpl)
                     val typographyLocal: M.Y0_2 = Q3.a
                     val titleStyle: B0.F_2 = (composerImpl.k(typographyLocal) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
@@ -183,25 +183,25 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         titleStyle, composerImpl, 48, 0, 65016
                     )
                     val emailInput = emailState
-                    val email = Spacing.spacerThenValue(modifier, horizontalPadding, composerImpl, emailInput) as String
+                    val email = ViewUtils.composeValueIn(modifier, horizontalPadding, composerImpl, emailInput) as String
                     val emailKeyboard = D.g0_2(6, 27)
                     // Remembered values are rebuilt only when an input changed or nothing is stored yet
                     composerImpl.V(-2113759109)
                     val emailChanged = composerImpl.f(emailInput)
                     var emailChange = composerImpl.L()
                     if (emailChanged || emailChange === emptyMarker) {
-                        emailChange = StateUpdater(emailInput, 18)
+                        emailChange = FieldChangeHandler(emailInput as androidx.compose.runtime.MutableState<String>, 18)
                         composerImpl.h0(emailChange)
                     }
-                    // The unchecked cast relies on StateUpdater being usable as a (String) ->
+                    // The unchecked cast relies on FieldChangeHandler being usable as a (String) ->
                     // Unit. Any other stored object fails here.
                     @Suppress("UNCHECKED_CAST")
                     val onEmailChange = emailChange as (String) -> Unit
                     composerImpl.r(false)
                     val emailLabel: U.b_2 = SignUpComposables.emailLabel
                     val emailPlaceholder: U.b_2 = SignUpComposables.emailPlaceholder
-                    val sendCodeIcon = SendCodeTrailingIcon(
-                        scope, verifier, emailInput, context, verifiedState, cooldownCounter, codeErrorState,
+                    val sendCodeIcon = FormLambda(
+                        scope, verifier, emailInput, context, verifiedState, cooldownCounter as M.j0_2, codeErrorState,
                         errorState
                     )
                     c2_2.a(
@@ -210,13 +210,13 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         null, null, null, composerImpl, 819462528, 12779520, 8224056
                     )
                     val codeInput = codeState
-                    val code = Spacing.spacerThenValue(modifier, itemSpace, composerImpl, codeInput) as String
+                    val code = ViewUtils.composeValueIn(modifier, itemSpace, composerImpl, codeInput) as String
                     val codeKeyboard = D.g0_2(3, 27)
                     composerImpl.V(-2113708552)
                     val codeChanged = composerImpl.f(codeInput)
                     var codeChange = composerImpl.L()
                     if (codeChanged || codeChange === emptyMarker) {
-                        codeChange = StateUpdater(codeInput, 19)
+                        codeChange = FieldChangeHandler(codeInput as androidx.compose.runtime.MutableState<String>, 19)
                         composerImpl.h0(codeChange)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         SignUpComposables.codePlaceholder, null, null, null, null, codeKeyboard, null, true,
                         0, 0, null, null, null, composerImpl, 14156160, 12779520, 8224568
                     )
-                    val buttonText = Spacing.spacerThenString(modifier, sectionSpace, composerImpl, 2131689526, composerImpl)
+                    val buttonText = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, 2131689526, composerImpl)
                     // The loading and verified states must hold non-null Booleans, and the two
                     // inputs non-null Strings; otherwise the casts here throw.
                     val loading = loadingState.value as Boolean
@@ -248,7 +248,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val submitChanged = inputsChanged or composerImpl.f(onSubmit)
                     var submitAction = composerImpl.L()
                     if (submitChanged || submitAction === emptyMarker) {
-                        submitAction = SignInAction(
+                        submitAction = ResetSubmitAction(
                             scope, loadingState, errorState, verifier, emailInput, codeInput, context, onSubmit,
                             codeErrorState
                         )
@@ -258,7 +258,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val onSignIn = submitAction as () -> Unit
                     composerImpl.r(false)
                     // canSubmit and loading are the fourth and fifth arguments.
-                    UiComponents.primaryButton(buttonText, onSignIn, null, canSubmit, loading, 0L, composerImpl, 0, 36)
+                    z.x_2.c(buttonText, onSignIn, null, canSubmit, loading, 0L, composerImpl, 0, 36)
                     val errorMessage = errorState.value as String?
                     composerImpl.V(-2113667998)
                     // Only null hides the message. An empty string still adds the 8f gap and an
@@ -284,12 +284,12 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     }
                     composerImpl.r(false)
                     h3_2.b(
-                        Spacing.spacerThenString(modifier, 28f, composerImpl, 2131689525, composerImpl), null, 0L, 0L,
+                        ViewUtils.composeStringRes(modifier, 28f, composerImpl, 2131689525, composerImpl), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, (composerImpl.k(typographyLocal) as P3).i,
                         composerImpl, 0, 0, 65534
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, itemSpace))
-                    UiComponents.section(null, SignUpComposables.footerContent, composerImpl, 48, 1)
+                    z.x_2.e(null, SignUpComposables.footerContent, composerImpl, 48, 1)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 32f))
                     composerImpl.r(false)
                     composerImpl.r(true)
@@ -400,7 +400,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         432, 0
                     )
                     val sectionSpace = 16f
-                    val title = Spacing.spacerThenString(modifier, sectionSpace, composerImpl, 2131690206, composerImpl)
+                    val title = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, 2131690206, composerImpl)
                     val titleStyle: B0.F_2 = (composerImpl.k(Q3.a) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
                     h3_2.b(
@@ -416,7 +416,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     )
                     // In this branch emailState carries the code input.
                     val codeInput = emailState
-                    val code = Spacing.spacerThenValue(modifier, horizontalPadding, composerImpl, codeInput) as String
+                    val code = ViewUtils.composeValueIn(modifier, horizontalPadding, composerImpl, codeInput) as String
                     val codeKeyboard = D.g0_2(3, 27)
                     val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
                     // Remembered values are rebuilt only when an input changed or nothing is stored yet
@@ -424,9 +424,9 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val codeChanged = composerImpl.f(codeInput)
                     var codeChange = composerImpl.L()
                     if (codeChanged || codeChange === emptyMarker) {
-                        // Each StateUpdater gets its own second argument (18, 19 and 20 across the
+                        // Each FieldChangeHandler gets its own second argument (18, 19 and 20 across the
                         // three inputs).
-                        codeChange = StateUpdater(codeInput, 20)
+                        codeChange = FieldChangeHandler(codeInput as androidx.compose.runtime.MutableState<String>, 20)
                         composerImpl.h0(codeChange)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -437,7 +437,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         VerifyComposables.codePlaceholder, null, null, null, null, codeKeyboard, null, true, 0,
                         0, null, null, null, composerImpl, 14156160, 12779520, 8224568
                     )
-                    val verifyText = Spacing.spacerThenString(modifier, 20f, composerImpl, 2131690204, composerImpl)
+                    val verifyText = ViewUtils.composeStringRes(modifier, 20f, composerImpl, 2131690204, composerImpl)
                     // In this branch codeState carries the loading flag and is read as a non-null
                     // Boolean.
                     val loadingState = codeState
@@ -457,13 +457,13 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     // String?.
                     val errorState = verifiedState
                     if (verifyChanged || verifyAction === emptyMarker) {
-                        verifyAction = VerifyCodeAction(scope, loadingState, errorState, verifier, email, codeInput, onSubmit, 0)
+                        verifyAction = SubmitAction(scope, loadingState, errorState, verifier, email, codeInput, onSubmit, 0)
                         composerImpl.h0(verifyAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onVerify = verifyAction as () -> Unit
                     composerImpl.r(false)
-                    UiComponents.primaryButton(verifyText, onVerify, null, codeComplete, loading, 0L, composerImpl, 0, 36)
+                    z.x_2.c(verifyText, onVerify, null, codeComplete, loading, 0L, composerImpl, 0, 36)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 12f))
                     // Declared as M.c0_2 but read through M.j0_2; the cast throws if the stored
                     // object is not also that type.
@@ -493,7 +493,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         val resendChanged = resendInputsChanged or composerImpl.h(context)
                         var resendAction = composerImpl.L()
                         if (resendChanged || resendAction === emptyMarker) {
-                            resendAction = ResendCodeAction(
+                            resendAction = NavigateAction(
                                 scope, verifier, email, context, cooldownCounter, infoState, errorState, 0
                             )
                             composerImpl.h0(resendAction)

@@ -1,13 +1,16 @@
 package app.consultation
 
+import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Both kinds set loading, clear the error and launch a SubmitTask. They differ in how loading is
- * set (directly or via AuthScreen.setLoading) and in the kind passed to SubmitTask (0 or 1).
+ * Both kinds set loading, clear the error and launch an AuthCoroutine. They differ in how loading is
+ * set (directly or via LoadingUtils.setLoading) and in the kind passed to AuthCoroutine (0 verifies
+ * the e-mail, 1 logs in by SMS code).
  */
+@Suppress("UNCHECKED_CAST")
 class SubmitAction : () -> Any? {
     val kind: Int
     val scope: CoroutineScope
@@ -35,19 +38,21 @@ class SubmitAction : () -> Any? {
             0 -> {
                 val loading = loadingState
                 // Loading is set and the error cleared synchronously, before the coroutine starts,
-                // so the first result of SubmitTask never races these writes.
+                // so the first result of AuthCoroutine never races these writes.
                 loading.value = true
                 val error = errorState
                 error.value = null
-                val task = SubmitTask(viewModel, text, resultState, onComplete, loading, error, null, 0)
+                val task = AuthCoroutine(0, text, viewModel, resultState as MutableState<String>, { onComplete() },
+                    loading as MutableState<Boolean>, error as MutableState<String?>)
                 scope.launch(block = task)
             }
             else -> {
                 val loading = loadingState
-                AuthScreen.setLoading(loading, true)
+                a.LoadingUtils.setLoading(loading, true)
                 val error = errorState
                 error.value = null
-                val task = SubmitTask(viewModel, text, resultState, onComplete, loading, error, null, 1)
+                val task = AuthCoroutine(1, text, viewModel, resultState as MutableState<String>, { onComplete() },
+                    loading as MutableState<Boolean>, error as MutableState<String?>)
                 scope.launch(block = task)
             }
         }

@@ -1,5 +1,6 @@
 package app.consultation
 
+import app.consultation.ConsultationSubmitCoroutine.submitConsultation
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.runtime.MutableState
@@ -33,28 +34,28 @@ class SubmitFormAction(
                 if (trimmed.length < 10) {
                     if (trimmed.length > 0) {
                         AppState.addUserMessage(trimmed)
-                        scope.launch { sendBotReply(context, 3) }
+                        scope.launch { OnboardingSequence(context, 3).run() }
                     }
                     inputState.value = ""
                 } else {
                     AppState.caseTitle = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
-                    scope.launch { sendBotReply(context, 4) }
+                    scope.launch { OnboardingSequence(context, 4).run() }
                 }
             }
             3 -> {
                 if (trimmed.length < 10) {
                     if (trimmed.length > 0) {
                         AppState.addUserMessage(trimmed)
-                        scope.launch { sendBotReply(context, 5) }
+                        scope.launch { OnboardingSequence(context, 5).run() }
                     }
                     inputState.value = ""
                 } else {
                     AppState.caseSummary = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
-                    scope.launch { sendBotReply(context, 6) }
+                    scope.launch { OnboardingSequence(context, 6).run() }
                 }
             }
             5 -> {
@@ -63,14 +64,14 @@ class SubmitFormAction(
                 if (!Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()) {
                     if (trimmed.length > 0) {
                         AppState.addUserMessage(trimmed)
-                        scope.launch { sendBotReply(context, 7) }
+                        scope.launch { OnboardingSequence(context, 7).run() }
                     }
                     inputState.value = ""
                 } else {
                     AppState.clientName = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
-                    scope.launch { sendBotReply(context, 8) }
+                    scope.launch { OnboardingSequence(context, 8).run() }
                 }
             }
             6 -> {
@@ -79,7 +80,7 @@ class SubmitFormAction(
                     AppState.clientPhone = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
-                    scope.launch { sendBotReply(context, 9) }
+                    scope.launch { OnboardingSequence(context, 9).run() }
                 }
             }
             7 -> {
@@ -90,14 +91,14 @@ class SubmitFormAction(
                 }
                 inputState.value = ""
                 // When isValid is false, the form is shown instead of submitting. Otherwise the
-                // step becomes SUBMITTING before sendConsultation is launched.
+                // step becomes SUBMITTING before submitConsultation is launched.
                 if (!isValid) {
                     AppState.loadingFlag.value = true
                     showFormState.value = true
                 } else {
                     AppState.stepState.value = ConsultationStatus2.SUBMITTING
                     AppState.loadingFlag.value = false
-                    scope.launch { sendConsultation(context, prefs, repository) }
+                    scope.launch { submitConsultation(context, prefs, repository) }
                 }
             }
         }

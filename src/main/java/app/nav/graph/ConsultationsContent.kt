@@ -12,11 +12,18 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +34,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.consultation.LazyListLambda
+import app.consultation.CountdownTask
 import app.consultation.OnboardingSequence
+import app.consultation.SignUpScreenContent
+import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import app.tasks.SuspendBlock
 import app.ui.components.UiComponents
@@ -90,7 +100,35 @@ fun ConsultationsContent(loggedIn: Boolean, onNavigate: (Any?) -> Unit, navContr
     }
 }
 
-/** The consultation detail (mode 0, [value] its id) and e-mail verification (mode 1, [value] the e-mail) routes. */
+/**
+ * The consultation detail (mode 0, [value] its id) and e-mail verification (mode 1, [value] the
+ * e-mail) routes. The verification is SignUpScreenContent's branch 1: the code sent on sign-up, a
+ * resend after the 60 s cooldown (CountdownTask ticks it), and on success the account tab.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConsultationContent(value: String, navController: NavHostController, mode: Int) {
+    if (mode == 0) return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val repository = remember { AuthRepository(context) }
+    val code = remember { M.q_2.B("", M.W_2.e) }
+    val loading = remember { M.q_2.B(false, M.W_2.e) }
+    val error = remember { M.q_2.B(null, M.W_2.e) }
+    val info = remember { M.q_2.B(null, M.W_2.e) }
+    val cooldown = remember { M.q_2.A(60) }
+    LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
+    val nav = navController as I1.N_2
+    val content = remember(value) {
+        SignUpScreenContent(value, code, scope, repository, { NavActionCallback(nav, 22).invoke() }, context,
+            { nav.l() }, loading, error, cooldown, info)
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.verify_email)) },
+                navigationIcon = { IconButton(onClick = { nav.l() }) { Icon(LawyerAppScreens.getArrowBackIcon(), null) } },
+            )
+        },
+    ) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
 }

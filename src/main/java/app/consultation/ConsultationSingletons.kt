@@ -1,0 +1,34 @@
+package app.consultation
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sj.chineselawyer.R
+
+/** The message input's placeholder (FormLambda kind 0). */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+object ConsultationSingletons {
+    private val typeMessage: @Composable () -> Unit = { Text(stringResource(R.string.type_message)) }
+
+    val placeholder = typeMessage as Function2<Any?, Any?, Any?>
+}
+
+/** The send button's content: a spinner while [loading] holds true, else the send arrow. */
+fun SendButtonContent(loading: M.MutableState, kind: Int): @Composable () -> Unit = {
+    if (loading.value == true) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+    else Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.send))
+}
+
+/** The send-code button's label: the seconds left while [timer] counts down, else "Send code". */
+fun CountdownContent(timer: M.IntState, kind: Int): @Composable RowScope.() -> Unit = {
+    val seconds = timer.g()
+    Text(if (seconds > 0) "${seconds}s" else stringResource(R.string.send_code))
+}

@@ -1,0 +1,124 @@
+package app.jobs
+
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasClickAction
+import app.consultation.api.AuthRepository
+import app.prefs.LoggedInState
+import app.prefs.LoginStateHolder
+import com.sj.chineselawyer.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.TestBackend
+
+/** Sign-up, verification, log-in and password reset by e-mail, through the account tab's e-mail way in. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class EmailAuthJobTest {
+    // Effects on the main thread, as on a device (the test default resumes them where a request ends).
+    @get:Rule val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
+    private val backend = TestBackend.backend
+
+    @Before
+    fun loggedOut() = runBlocking { AuthRepository(app.activity).logout() }
+
+    private fun field(label: String, text: String) =
+        app.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+
+    private fun button(text: String) = app.onNode(hasClickAction() and hasText(text)).performClick()
+
+    /** Lets requests answer: real time passes and the main looper runs what they post. */
+    private fun until(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            app.waitForIdle()
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun waitFor(text: String) = until { app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openEmailForm() {
+        app.onNodeWithText("Account").performClick()
+        app.onNodeWithText("Continue with e-mail").performClick()
+        waitFor("Forgot password?")
+    }
+
+    @Test
+    fun signUpVerifyTheCodeAndBeLoggedIn() {
+        openEmailForm()
+        button("Sign up")
+        field("Name", "Ana")
+        field("E-mail", "ana@example.com")
+        field("Password", "secret1")
+        field("Confirm password", "secret1")
+        button("Sign up")
+        waitFor("Check your inbox")
+        field("Verification code", backend.codeFor("verify_email", "ana@example.com")!!)
+        button("Verify e-mail")
+        until { LoginStateHolder.loginState.value == LoggedInState }
+        waitFor("My consultations")
+    }
+
+    @Test
+    fun logInShowsTheServersErrorThenGetsIn() {
+        runBlocking {
+            val auth = AuthRepository(app.activity)
+            auth.register("bo@example.com", "secret1", "Bo", "en").getOrThrow()
+            auth.verifyEmail("bo@example.com", backend.codeFor("verify_email", "bo@example.com")!!).getOrThrow()
+            auth.logout()
+        }
+        openEmailForm()
+        field("E-mail", "bo@example.com")
+        field("Password", "wrong12")
+        button("Log in")
+        waitFor("Wrong account or password")
+        assertEquals(false, LoginStateHolder.loginState.value == LoggedInState)
+        app.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("secret1")
+        button("Log in")
+        until { LoginStateHolder.loginState.value == LoggedInState }
+        waitFor("My consultations")
+    }
+
+    @Test
+    fun resetThePasswordInThreeStepsThenLogInWithIt() {
+        runBlocking {
+            val auth = AuthRepository(app.activity)
+            auth.register("cy@example.com", "secret1", "Cy", "en").getOrThrow()
+            auth.verifyEmail("cy@example.com", backend.codeFor("verify_email", "cy@example.com")!!).getOrThrow()
+            auth.logout()
+        }
+        openEmailForm()
+        button("Forgot password?")
+        field("E-mail", "cy@example.com")
+        button("Send reset code")
+        waitFor("Verification code")
+        field("Verification code", backend.codeFor("reset_email", "cy@example.com")!!)
+        button("Verify")
+        waitFor("Confirm new password")
+        field("New password", "newpass1")
+        field("Confirm new password", "newpass1")
+        button("Reset password")
+        waitFor("Your password has been reset.")
+        field("Password", "newpass1")
+        button("Log in")
+        until { LoginStateHolder.loginState.value == LoggedInState }
+    }
+}
