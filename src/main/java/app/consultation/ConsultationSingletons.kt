@@ -13,12 +13,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sj.chineselawyer.R
 
-/** The message input's placeholder (FormLambda kind 0). */
+/** The message input's placeholder (FormLambda kind 0) and the detail list's fixed items (RecordListContent). */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 object ConsultationSingletons {
     private val typeMessage: @Composable () -> Unit = { Text(stringResource(R.string.type_message)) }
 
     val placeholder = typeMessage as Function2<Any?, Any?, Any?>
+    val historyHeader = ComposableSlots.sectionTitleItem
+    val loadingItem = ComposableSlots.loadingItem
+    val footerItem = ComposableSlots.spacerItem
 }
 
 /** The send button's content: a spinner while [loading] holds true, else the send arrow. */

@@ -42,12 +42,14 @@ class RecordListContent : (Any?) -> Any? {
                 // size, key, content type and item content all come from this one list, so they
                 // always agree on count and index.
                 val items = recordList.value as List<*>
-                val key = RecordKey(2)
+                val key = LazyListLambda(2)
                 val size = items.size
                 val keyFunction = IndexedKey(1, key, items)
                 val contentType = IndexedContentType(1, items)
                 val itemContent = IndexedItemContent(1, items)
-                listScope.items(size, keyFunction, contentType, U.ComposableLambdaImpl(true, -632812321, itemContent))
+                @Suppress("UNCHECKED_CAST")
+                listScope.items(size, keyFunction, contentType,
+                        U.ComposableLambdaImpl(true, -632812321, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
             }
         }
         y.LazyListScope.a(listScope, ConsultationSingletons.footerItem)

@@ -34,7 +34,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.consultation.LazyListLambda
+import app.consultation.ConsultationSubmitCoroutine
 import app.consultation.CountdownTask
+import app.consultation.FormLambda
+import app.consultation.RecordListContent
+import app.consultation.api.ListCache
+import androidx.compose.runtime.MutableState
 import app.consultation.OnboardingSequence
 import app.consultation.SignUpScreenContent
 import app.consultation.api.AuthRepository
@@ -108,7 +113,10 @@ fun ConsultationsContent(loggedIn: Boolean, onNavigate: (Any?) -> Unit, navContr
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConsultationContent(value: String, navController: NavHostController, mode: Int) {
-    if (mode == 0) return
+    if (mode == 0) {
+        ConsultationDetail(value, navController)
+        return
+    }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val repository = remember { AuthRepository(context) }
@@ -132,3 +140,39 @@ fun ConsultationContent(value: String, navController: NavHostController, mode: I
         },
     ) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
 }
+
+/**
+ * A consultation's detail: its record (cached by the list, else loaded), the message history
+ * (RecordListContent) and the message input (FormLambda kind 1), which sends and reloads.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ConsultationDetail(id: String, navController: NavHostController) {
+    val scope = rememberCoroutineScope()
+    val repository = remember { ConsultationRepository() }
+    val record = remember { M.q_2.B(ListCache.consultations.firstOrNull { it.id == id }, M.W_2.e) }
+    val messages = remember { M.q_2.B(emptyList<Any>(), M.W_2.e) }
+    val loading = remember { M.q_2.B(true, M.W_2.e) }
+    val error = remember { M.q_2.B(null, M.W_2.e) }
+    val input = remember { M.q_2.B("", M.W_2.e) }
+    val sending = remember { M.q_2.B(false, M.W_2.e) }
+    LaunchedEffect(id) {
+        ConsultationSubmitCoroutine.loadRecords(repository, record as MutableState<ConsultationRecord?>, id, scope, messages, loading, error)
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.consultation_details)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) { Icon(LawyerAppScreens.getArrowBackIcon(), null) }
+                },
+            )
+        },
+        bottomBar = { FormLambda(scope, repository, id, input, sending, messages, loading, error, 1).invoke(M.p.wrap(currentComposer), 0) },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+            content = RecordListContent(record, loading, messages, error) as LazyListScope.() -> Unit)
+    }
+}
+

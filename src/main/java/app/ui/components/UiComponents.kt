@@ -71,4 +71,13 @@ object UiComponents {
             Column(Modifier.padding(16.dp), content = content)
         }
     }
+
+    /** A card around a record's text (the detail's status and client sections). */
+    @JvmStatic
+    @Composable
+    fun InfoCard(content: @Composable ColumnScope.() -> Unit) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp), content = content)
+        }
+    }
 }
