@@ -2,7 +2,8 @@ package app.consultation
 
 import android.content.Context
 import app.prefs.PreferencesRepository
-import chat.deliverTypingMessage
+import app.consultation.ConsultationStatus2 as Step
+import app.consultation.showMessage as deliverTypingMessage
 import com.sj.chineselawyer.R
 import kotlinx.coroutines.flow.first
 

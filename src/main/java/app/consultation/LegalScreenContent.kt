@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.consultation.api.ConsultationRepository
 import app.prefs.LocaleSyncPrefs
 import app.prefs.PreferencesRepository
-import app.ui.components.PrimaryButton
+import app.ui.components.UiComponents.primaryButton as PrimaryButton
 import com.sj.chineselawyer.data.model.BudgetRange
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,14 +43,14 @@ class LegalScreenContent(
     private val store: LocaleSyncPrefs,
     private val navigator: ConsultationRepository,
     private val searchText: MutableState<String>,
-    private val selectedItem: MutableState<String?>
+    private val selectedItem: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke() {
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
             // The bottom controls depend on the ordinal of the current consultation step.
-            when (LegalUiState.stepState.value.ordinal) {
-                // Steps are matched by ordinal, so reordering the enum that LegalUiState.stepState
+            when (AppState.stepState.value.ordinal) {
+                // Steps are matched by ordinal, so reordering the enum that AppState.stepState
                 // holds changes which controls appear.
                 1 -> {
                     // Only sets the flag to true; nothing in this class clears it again.
@@ -73,7 +73,7 @@ class LegalScreenContent(
                 9 -> {
                     PrimaryButton(
                         stringResource(2131690007),
-                        ContextLaunchAction(scope, context)
+                        UiActions(scope, context) as () -> Unit
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     Card(

@@ -24,3 +24,13 @@ class SelectBudgetAction(
         scope.launch(block = BudgetFollowUpTask(store, keepOpen, context, null))
     }
 }
+
+/** After the budget: the e-mail step, or the saved e-mail and on to the name ([loadEmailPrefill]). */
+class BudgetFollowUpTask(
+    private val store: PreferencesRepository,
+    private val keepOpen: Boolean,
+    private val context: Context,
+    private val continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadEmailPrefill(store, keepOpen, context)
+}

@@ -47,7 +47,7 @@ class EmailAuthJobTest {
         repeat(100) {
             if (condition()) return
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             app.waitForIdle()
         }
         throw AssertionError("not reached")

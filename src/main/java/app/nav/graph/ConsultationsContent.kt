@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -33,7 +34,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.consultation.ConsultationFormCallbacks
+import app.consultation.LambdaDispatcher
 import app.consultation.LazyListLambda
+import app.consultation.LegalScreenContent
+import app.consultation.UiLambda
+import app.prefs.LocaleSyncPrefs
+import app.prefs.PreferencesRepository
 import app.consultation.ConsultationSubmitCoroutine
 import app.consultation.CountdownTask
 import app.consultation.FormLambda
@@ -93,15 +100,40 @@ fun ConsultationsContent(loggedIn: Boolean, navController: NavHostController, on
     }
 }
 
-/** The home tab: the guided consultation's chat, which the assistant opens with its greeting. */
+/**
+ * The home tab: the guided consultation. The chat (LazyListLambda 0), the current step's controls
+ * (LegalScreenContent), the category sheet (LambdaDispatcher 1, ConsultationFormCallbacks) and, when
+ * a logged-out user submits, the log-in-required sheet (UiLambda 1, which leads to the account tab).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ConsultationsContent(loggedIn: Boolean, onNavigate: (Any?) -> Unit, navController: NavHostController) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val showCategories = remember { mutableStateOf<Any?>(false) }
+    val showLogIn = remember { mutableStateOf(false) }
+    val input = remember { mutableStateOf("") }
+    val controls = remember(loggedIn) {
+        LegalScreenContent(scope, context, { onNavigate("consultation_form") }, showCategories as MutableState<Boolean>,
+            PreferencesRepository(context), loggedIn, LocaleSyncPrefs(context), ConsultationRepository(), input, showLogIn)
+    }
     LaunchedEffect(Unit) { OnboardingSequence(context, 0).run() }
     Column(Modifier.fillMaxSize()) {
         TabTitle(stringResource(R.string.new_consultation))
-        @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.weight(1f), content = LazyListLambda(0) as LazyListScope.() -> Unit)
+        controls()
+    }
+    if (showCategories.value == true) {
+        ModalBottomSheet(onDismissRequest = { showCategories.value = false }) {
+            LazyColumn(content = LambdaDispatcher(ConsultationFormCallbacks(context, scope, showCategories), 1) as LazyListScope.() -> Unit)
+        }
+    }
+    if (showLogIn.value) {
+        ModalBottomSheet(onDismissRequest = { showLogIn.value = false }) {
+            UiLambda(1, { showLogIn.value = false; onNavigate(AccountDestination.account.route) }, { showLogIn.value = false })
+                .invoke(null, M.p.wrap(currentComposer), 0)
+        }
     }
 }
 
