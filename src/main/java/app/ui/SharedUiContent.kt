@@ -1,6 +1,13 @@
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.prefs.PreferencesRepository
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,10 +29,25 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.UiComponents
 import com.sj.chineselawyer.R
 
-/** The account tab while logged out: the two ways in, by e-mail ([onEmail]) and by phone ([onPhone]). */
+/**
+ * The account tab. Logged out: the two ways in, by e-mail ([onEmail]) and by phone ([onPhone]).
+ * Logged in: the user's initials, label and e-mail from the saved session.
+ */
 @Composable
 fun ChoiceContent(loggedIn: Boolean, onEmail: () -> Any?, onPhone: () -> Any?) {
-    if (loggedIn) return
+    if (loggedIn) {
+        val context = LocalContext.current
+        val user = remember { PreferencesRepository(context).userFlow }.collectAsState(null).value
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Box(Modifier.size(72.dp).background(MaterialTheme.colorScheme.primary, CircleShape), contentAlignment = Alignment.Center) {
+                Text(user?.initials.orEmpty(), color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.titleLarge)
+            }
+            Text(user?.displayLabel.orEmpty(), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            user?.email?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        }
+        return
+    }
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -75,6 +75,7 @@ class EmailAuthJobTest {
         button("Verify e-mail")
         until { LoginStateHolder.loginState.value == LoggedInState }
         waitFor("My consultations")
+        waitFor("ana@example.com")
     }
 
     @Test
