@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,6 +23,7 @@ import app.prefs.LocaleSyncPrefs
 import com.sj.chineselawyer.data.model.BudgetRange
 import com.sj.chineselawyer.data.model.LegalCategory
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, String, String) -> Unit) {
     val context = LocalContext.current
@@ -57,34 +59,18 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     Scaffold(
         topBar = { ContactTopBar(onBack = onBack) },
     ) { padding ->
-        ContactFormContent(
-            padding = padding,
-            scope = scope,
-            repository = repository,
-            prefs = prefs,
-            onSubmitted = onSubmitted,
-            isFormValid = isFormValid,
-            showHint = showHint,
-            showCategoryPicker = showCategoryPicker,
-            category = category,
-            description = description,
-            desiredOutcome = desiredOutcome,
-            showSuccess = showSuccess,
-            budget = budget,
-            email = email,
-            phone = phone,
-            name = name,
-            notes = notes,
-            isSubmitting = isSubmitting,
-            errorMessage = errorMessage,
-        )
+        SignupFormContent(
+            scope, repository, prefs, onSubmitted, isFormValid, showHint, showCategoryPicker,
+            category as MutableState<String>, description, desiredOutcome, showSuccess,
+            budget as MutableState<String>, email, name, phone, notes, isSubmitting, errorMessage,
+        )(padding)
     }
 
     if (showCategoryPicker.value) {
         // Both callbacks clear the flag, so the dialog closes on a choice or a dismissal;
         // dismissing keeps the earlier category.
         ConsentDialog(
-            { selected ->
+            { selected: LegalCategory ->
                 category.value = selected
                 showCategoryPicker.value = false
             },

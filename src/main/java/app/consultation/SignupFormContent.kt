@@ -25,12 +25,16 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.FormCard
-import app.components.PrimaryButton
+import app.ui.components.UiComponents.primaryButton as PrimaryButton
+import com.sj.chineselawyer.R
 import app.consultation.api.ConsultationRepository
+import com.sj.chineselawyer.data.model.BudgetRange
+import com.sj.chineselawyer.data.model.LegalCategory
 import app.prefs.LocaleSyncPrefs
 import kotlinx.coroutines.CoroutineScope
 
 /** Scaffold content of the consultation form. */
+@Suppress("UNCHECKED_CAST")
 class SignupFormContent(
     val scope: CoroutineScope,
     val repository: ConsultationRepository,
@@ -94,7 +98,7 @@ class SignupFormContent(
                 onValueChange = remember { { value: String -> emailState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { EmailPlaceholder() },
-                supportingText = { CharacterCounter(emailState) },
+                supportingText = { CharacterCounter(emailState, 3) },
                 maxLines = 8,
                 minLines = 4
             )
@@ -108,7 +112,7 @@ class SignupFormContent(
                 onValueChange = remember { { value: String -> phoneState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { PhonePlaceholder() },
-                supportingText = { CharacterCounter(phoneState) },
+                supportingText = { CharacterCounter(phoneState, 4) },
                 maxLines = 6,
                 minLines = 3
             )
@@ -186,7 +190,7 @@ class SignupFormContent(
             )
             val submitText = stringResource(R.string.signup_submit)
             // The button's loading indicator follows consentState, the same state handed to
-            // submitForm below.
+            // SubmitConsultationAction below.
             val isLoading = consentState.value
             // Rebuilt only when scope, repository, prefs or onSubmitted change. Field values are
             // read from the captured states at click time, so a click always submits the current
@@ -194,12 +198,13 @@ class SignupFormContent(
             val onSubmit = remember(scope, repository, prefs, onSubmitted) {
                 {
                     // Several arguments share the type MutableState<String>, so the compiler will
-                    // not catch a swap. Keep this order matched to submitForm's parameters, not to
+                    // not catch a swap. Keep this order matched to SubmitConsultationAction's parameters, not to
                     // the on-screen order.
-                    submitForm(
-                        scope, consentState, errorState, repository, prefs, firstNameState, emailState,
-                        phoneState, addressState, cityState, companyState, lastNameState, websiteState, onSubmitted
-                    )
+                    SubmitConsultationAction(
+                        scope, consentState, errorState, repository, prefs, firstNameState as MutableState<LegalCategory?>, emailState,
+                        phoneState, addressState as MutableState<BudgetRange>, cityState, companyState, lastNameState, websiteState,
+                        { ref, category, email -> onSubmitted(ref.orEmpty(), category.orEmpty(), email) }
+                    )()
                 }
             }
             PrimaryButton(

@@ -41,13 +41,13 @@ class SubmitConsultationAction(
             val request = ConsultationSubmitRequest(
                 category = categoryState.value?.id ?: LegalCategory.OTHER.id,
                 description = descriptionState.value.trim(),
-                client_name = nameState.value.trim(),
-                budget_range = budgetState.value.id,
-                contact_info = contactState.value.trim(),
-                email = emailState.value.trim().ifBlank { null },
-                language = LocaleHelper.resolveLanguageCode(contextHolder.context),
-                city = cityState.value.trim().ifBlank { null },
-                address = addressState.value.trim().ifBlank { null }
+                objectives = nameState.value.trim(),
+                budgetRange = budgetState.value.id,
+                contactEmail = contactState.value.trim(),
+                contactPhone = emailState.value.trim().ifBlank { null },
+                preferredLanguage = LocaleHelper.resolveLanguageCode(contextHolder.context),
+                contactname = cityState.value.trim().ifBlank { null },
+                contactwechat = addressState.value.trim().ifBlank { null }
             )
 
             // Both branches reset loading. Category and contact are read again at completion, so

@@ -9,8 +9,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import app.consultation.AppState
+import app.consultation.ConsultationStatus2
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import com.sj.chineselawyer.ui.MainActivity
@@ -36,9 +39,10 @@ class GuidedConsultationJobTest {
     @Before
     fun loggedIn() = runBlocking {
         val auth = AuthRepository(app.activity)
-        auth.register("eve@example.com", "secret1", "Eve", "en")
-        auth.verifyEmail("eve@example.com", backend.codeFor("verify_email", "eve@example.com")!!)
-        auth.login("eve@example.com", "secret1").getOrThrow()
+        if (auth.login("eve@example.com", "secret1").isFailure) {
+            auth.register("eve@example.com", "secret1", "Eve", "en")
+            auth.verifyEmail("eve@example.com", backend.codeFor("verify_email", "eve@example.com")!!).getOrThrow()
+        }
         Unit
     }
 
@@ -84,8 +88,31 @@ class GuidedConsultationJobTest {
         answer("WeChat eve_example")
         chat("Your reference number is")
 
-        val record = runBlocking { ConsultationRepository().getMyConsultations().getOrThrow() }.single()
+        val record = runBlocking { ConsultationRepository().getMyConsultations().getOrThrow() }.first { it.category == "family" && it.description!!.startsWith("My ex") }
         assertEquals(listOf("family", "My ex-partner stopped the agreed visits.", "Restore the visiting schedule.", "1000_to_5000", "eve@example.com"),
             listOf(record.category, record.description, record.objectives, record.budgetRange, record.contactEmail))
+    }
+
+    private fun type(hint: String, text: String) =
+        app.onNode(hasSetTextAction() and hasText(hint)).performScrollTo().performTextInput(text)
+
+    @Test
+    fun fillInTheConsultationFormAndSubmit() {
+        AppState.stepState.value = ConsultationStatus2.COMPLETED
+        until { app.onAllNodesWithText("Prefer a form?", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasClickAction() and hasText("Prefer a form?", substring = true)).performClick()
+        until { app.onAllNodesWithText("Submit consultation").fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasClickAction() and hasText("Not selected")).performClick()
+        until { app.onAllNodesWithText("Family").fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasClickAction() and hasText("Family")).performClick()
+        type("Describe your case…", "A contract dispute with my landlord.")
+        type("What outcome do you want?", "Get my deposit back in full.")
+        type("E-mail", "eve@example.com")
+        type("Name", "Eve Example")
+        app.onNode(hasClickAction() and hasText("Submit consultation")).performScrollTo().performClick()
+        until { app.onAllNodesWithText("Your consultation has been submitted.").fetchSemanticsNodes().isNotEmpty() }
+        val record = runBlocking { ConsultationRepository().getMyConsultations().getOrThrow() }.first { it.description!!.startsWith("A contract") }
+        assertEquals(listOf("family", "A contract dispute with my landlord.", "Get my deposit back in full.", "eve@example.com"),
+            listOf(record.category, record.description, record.objectives, record.contactEmail))
     }
 }
