@@ -1,6 +1,5 @@
 package app.jobs
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -22,8 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
+import testsupport.logInVerified
+import testsupport.until
+import testsupport.waitFor
 
 /** My consultations: the list, one consultation's record and messages, and sending a message. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -37,41 +38,27 @@ class ConsultationsJobTest {
     @Before
     fun loggedInWithAConsultation() = runBlocking {
         val auth = AuthRepository(app.activity)
-        auth.register("dee@example.com", "secret1", "Dee", "en")
-        auth.verifyEmail("dee@example.com", backend.codeFor("verify_email", "dee@example.com")!!)
-        auth.login("dee@example.com", "secret1").getOrThrow()
+        auth.logInVerified("dee@example.com", "Dee")
         id = ConsultationRepository().submitConsultation(
             ConsultationSubmitRequest("family", "Custody after divorce", "Shared custody", "1000_5000", "dee@example.com", null, "en"),
         ).getOrThrow().data!!.id!!
         backend.addStaffMessage(id, "Please send the divorce decree.")
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            app.waitForIdle()
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun waitFor(text: String) = until { app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Waits until the detail's list holds [text], scrolling to it (a lazy list composes what shows). */
-    private fun scrollTo(text: String) = until {
+    private fun scrollTo(text: String) = app.until {
         runCatching { app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)) }.isSuccess
     }
 
     @Test
     fun openAConsultationReadItsMessagesAndReply() {
         app.onNodeWithText("My consultations").performClick()
-        waitFor("Custody after divorce")
+        app.waitFor("Custody after divorce")
         app.onNodeWithText("Custody after divorce").performClick()
         scrollTo("Please send the divorce decree.")
         app.onNode(hasSetTextAction()).performTextInput("Sent it by post.")
         app.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("Send")).performClick()
         scrollTo("Sent it by post.")
-        until { app.onAllNodes(hasSetTextAction() and hasText("Sent it by post.")).fetchSemanticsNodes().isEmpty() }
+        app.until { app.onAllNodes(hasSetTextAction() and hasText("Sent it by post.")).fetchSemanticsNodes().isEmpty() }
     }
 }

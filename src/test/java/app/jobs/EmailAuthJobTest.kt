@@ -7,8 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasClickAction
@@ -25,6 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestBackend
+import testsupport.logInVerified
+import testsupport.until
+import testsupport.waitFor
 
 /** Sign-up, verification, log-in and password reset by e-mail, through the account tab's e-mail way in. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -42,23 +43,10 @@ class EmailAuthJobTest {
 
     private fun button(text: String) = app.onNode(hasClickAction() and hasText(text)).performClick()
 
-    /** Lets requests answer: real time passes and the main looper runs what they post. */
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            app.waitForIdle()
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun waitFor(text: String) = until { app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openEmailForm() {
         app.onNodeWithText("Account").performClick()
         app.onNodeWithText("Continue with e-mail").performClick()
-        waitFor("Forgot password?")
+        app.waitFor("Forgot password?")
     }
 
     @Test
@@ -70,56 +58,54 @@ class EmailAuthJobTest {
         field("Password", "secret1")
         field("Confirm password", "secret1")
         button("Sign up")
-        waitFor("Check your inbox")
+        app.waitFor("Check your inbox")
         field("Verification code", backend.codeFor("verify_email", "ana@example.com")!!)
         button("Verify e-mail")
-        until { LoginStateHolder.loginState.value == LoggedInState }
-        waitFor("My consultations")
-        waitFor("ana@example.com")
+        app.until { LoginStateHolder.loginState.value == LoggedInState }
+        app.waitFor("My consultations")
+        app.waitFor("ana@example.com")
     }
 
     @Test
     fun logInShowsTheServersErrorThenGetsIn() {
         runBlocking {
             val auth = AuthRepository(app.activity)
-            auth.register("bo@example.com", "secret1", "Bo", "en").getOrThrow()
-            auth.verifyEmail("bo@example.com", backend.codeFor("verify_email", "bo@example.com")!!).getOrThrow()
+            auth.logInVerified("bo@example.com", "Bo")
             auth.logout()
         }
         openEmailForm()
         field("E-mail", "bo@example.com")
         field("Password", "wrong12")
         button("Log in")
-        waitFor("Wrong account or password")
+        app.waitFor("Wrong account or password")
         assertEquals(false, LoginStateHolder.loginState.value == LoggedInState)
         app.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("secret1")
         button("Log in")
-        until { LoginStateHolder.loginState.value == LoggedInState }
-        waitFor("My consultations")
+        app.until { LoginStateHolder.loginState.value == LoggedInState }
+        app.waitFor("My consultations")
     }
 
     @Test
     fun resetThePasswordInThreeStepsThenLogInWithIt() {
         runBlocking {
             val auth = AuthRepository(app.activity)
-            auth.register("cy@example.com", "secret1", "Cy", "en").getOrThrow()
-            auth.verifyEmail("cy@example.com", backend.codeFor("verify_email", "cy@example.com")!!).getOrThrow()
+            auth.logInVerified("cy@example.com", "Cy")
             auth.logout()
         }
         openEmailForm()
         button("Forgot password?")
         field("E-mail", "cy@example.com")
         button("Send reset code")
-        waitFor("Verification code")
+        app.waitFor("Verification code")
         field("Verification code", backend.codeFor("reset_email", "cy@example.com")!!)
         button("Verify")
-        waitFor("Confirm new password")
+        app.waitFor("Confirm new password")
         field("New password", "newpass1")
         field("Confirm new password", "newpass1")
         button("Reset password")
-        waitFor("Your password has been reset.")
+        app.waitFor("Your password has been reset.")
         field("Password", "newpass1")
         button("Log in")
-        until { LoginStateHolder.loginState.value == LoggedInState }
+        app.until { LoginStateHolder.loginState.value == LoggedInState }
     }
 }

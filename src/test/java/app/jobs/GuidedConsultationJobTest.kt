@@ -1,6 +1,5 @@
 package app.jobs
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -25,8 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import testsupport.TestBackend
+import testsupport.logInVerified
+import testsupport.until
+import testsupport.waitFor
 
 /** The guided consultation on the home tab, answered step by step and submitted. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -34,30 +34,14 @@ import testsupport.TestBackend
 class GuidedConsultationJobTest {
     // Effects on the main thread, as on a device.
     @get:Rule val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
-    private val backend = TestBackend.backend
 
     @Before
     fun loggedIn() = runBlocking {
-        val auth = AuthRepository(app.activity)
-        if (auth.login("eve@example.com", "secret1").isFailure) {
-            auth.register("eve@example.com", "secret1", "Eve", "en")
-            auth.verifyEmail("eve@example.com", backend.codeFor("verify_email", "eve@example.com")!!).getOrThrow()
-        }
-        Unit
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            app.waitForIdle()
-        }
-        throw AssertionError("not reached")
+        AuthRepository(app.activity).logInVerified("eve@example.com", "Eve")
     }
 
     /** Waits until the chat holds [text], scrolling to it. */
-    private fun chat(text: String) = until {
+    private fun chat(text: String) = app.until {
         runCatching { app.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
 
@@ -69,9 +53,9 @@ class GuidedConsultationJobTest {
     @Test
     fun answerEachStepAndSubmit() {
         chat("Hello! I will help you")
-        until { app.onAllNodesWithText("Choose a category").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Choose a category")
         app.onNode(hasClickAction() and hasText("Choose a category")).performClick()
-        until { app.onAllNodesWithText("Family").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Family")
         app.onNode(hasClickAction() and hasText("Family")).performClick()
         chat("Please describe your case.")
         answer("short")
@@ -79,7 +63,7 @@ class GuidedConsultationJobTest {
         answer("My ex-partner stopped the agreed visits.")
         chat("What outcome would you like?")
         answer("Restore the visiting schedule.")
-        until { app.onAllNodesWithText("¥1,000 – ¥5,000").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("¥1,000 – ¥5,000")
         app.onNode(hasClickAction() and hasText("¥1,000 – ¥5,000")).performClick()
         chat("We will reply to eve@example.com.")
         chat("What is your name?")
@@ -99,18 +83,18 @@ class GuidedConsultationJobTest {
     @Test
     fun fillInTheConsultationFormAndSubmit() {
         AppState.stepState.value = ConsultationStatus2.COMPLETED
-        until { app.onAllNodesWithText("Prefer a form?", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        app.until { app.onAllNodesWithText("Prefer a form?", substring = true).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(hasClickAction() and hasText("Prefer a form?", substring = true)).performClick()
-        until { app.onAllNodesWithText("Submit consultation").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Submit consultation")
         app.onNode(hasClickAction() and hasText("Not selected")).performClick()
-        until { app.onAllNodesWithText("Family").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Family")
         app.onNode(hasClickAction() and hasText("Family")).performClick()
         type("Describe your case…", "A contract dispute with my landlord.")
         type("What outcome do you want?", "Get my deposit back in full.")
         type("E-mail", "eve@example.com")
         type("Name", "Eve Example")
         app.onNode(hasClickAction() and hasText("Submit consultation")).performScrollTo().performClick()
-        until { app.onAllNodesWithText("Your consultation has been submitted.").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Your consultation has been submitted.")
         val record = runBlocking { ConsultationRepository().getMyConsultations().getOrThrow() }.first { it.description!!.startsWith("A contract") }
         assertEquals(listOf("family", "A contract dispute with my landlord.", "Get my deposit back in full.", "eve@example.com"),
             listOf(record.category, record.description, record.objectives, record.contactEmail))
