@@ -12,10 +12,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.sj.chineselawyer.R
 
+/** The text of string [id] as a slot's content: a field's label or placeholder. */
+internal fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
+
+/** The text of string [id] as a button's (RowScope) content. */
+internal fun label(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
+
 /** The e-mail sign-in form's field labels and placeholders and its text buttons' labels. */
 object AuthFieldSlots {
-    private fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
-    private fun label(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
 
     val emailLabel = text(R.string.email_label)
     val emailPlaceholder = text(R.string.enter_email_placeholder)

@@ -4,15 +4,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.sj.chineselawyer.R
 
 /** The country picker sheet's search field content (ScreenContentLambda kind 0). */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 object ComposableLambdas {
-    private val placeholder: @Composable () -> Unit = { Text(stringResource(R.string.search)) }
+    private val placeholder = text(R.string.search)
     private val leadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, contentDescription = null) }
 
     val searchPlaceholder = placeholder as Function2<Any?, Any?, Any?>

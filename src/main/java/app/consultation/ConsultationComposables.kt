@@ -1,16 +1,12 @@
 package app.consultation
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.sj.chineselawyer.R
 
 /** The dialogs' button labels (ContentLambda's last two bodies). */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 object ConsultationComposables {
-    private val dismiss: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
-    private val confirm: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
+    private val dismiss = label(R.string.cancel)
+    private val confirm = label(R.string.confirm)
 
     val dismissButtonContent = dismiss as Function3<Any?, Any?, Any?, Any?>
     val confirmButtonContent = confirm as Function3<Any?, Any?, Any?, Any?>

@@ -16,7 +16,7 @@ import com.sj.chineselawyer.R
 /** The message input's placeholder (FormLambda kind 0) and the detail list's fixed items (RecordListContent). */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 object ConsultationSingletons {
-    private val typeMessage: @Composable () -> Unit = { Text(stringResource(R.string.type_message)) }
+    private val typeMessage = text(R.string.type_message)
 
     val placeholder = typeMessage as Function2<Any?, Any?, Any?>
     val historyHeader = ComposableSlots.sectionTitleItem

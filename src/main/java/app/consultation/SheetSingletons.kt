@@ -1,14 +1,11 @@
 package app.consultation
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.sj.chineselawyer.R
 
 /** The log-in-required sheet's pieces (UiLambda kind 1): the card's lock and the dismiss button's label. */
@@ -17,8 +14,7 @@ object SheetSingletons {
     private val header: @Composable ColumnScope.() -> Unit = {
         Icon(Icons.Filled.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
     }
-    private val dismiss: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
 
     val headerContent = header as Function3<Any?, Any?, Any?, Any?>
-    val dismissLabel = dismiss as Function3<Any?, Any?, Any?, Any?>
+    val dismissLabel = ConsultationComposables.dismissButtonContent
 }

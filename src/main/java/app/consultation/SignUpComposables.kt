@@ -1,15 +1,11 @@
 package app.consultation
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.sj.chineselawyer.R
-
-private fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
-private fun label(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
 
 /** The e-mail code form's field labels and placeholders and its closing card (SignUpScreenContent branch 0). */
 object SignUpComposables {
