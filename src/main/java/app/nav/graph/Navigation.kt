@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -36,9 +35,8 @@ fun Navigation() {
     val navController = rememberSaveable(
         saver = Saver<I1.N_2, Bundle>({ it.saveState() }, { appNavController(context).apply { restoreState(it) } }),
     ) { appNavController(context) }
-    val loggedIn by remember { PreferencesRepository(context).isLoggedInFlow }.collectAsState(false)
     val loggedInState = remember { M.q_2.B(false, M.W_2.e) }
-    loggedInState.value = loggedIn
+    LaunchedEffect(Unit) { PreferencesRepository(context).isLoggedInFlow.collect { loggedInState.value = it } }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     val onTab = BottomNavItems.all.any { it.route == route }
     Scaffold(
