@@ -1,12 +1,16 @@
-// ADAPTER for `K.TimePickerState` as UiActions kind 3 reads it (not the material3 class): a countdown
-// with its remaining time in seconds; minutes() = whole minutes left, seconds(total) = the seconds part.
+// ADAPTER for `K.TimePickerState` as UiActions kind 3 reads it: the picked time of the material3
+// TimePickerState that the picker shows; minutes() is its hour, remaining.total() its minute, and
+// seconds(total) hands that minute on.
 package K
 
-class TimePickerState(@JvmField val remaining: Remaining) {
-    fun minutes(): Long = remaining.total() / 60
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class TimePickerState(private val picker: androidx.compose.material3.TimePickerState) {
+    fun minutes(): Int = picker.hour
+
+    val remaining: Remaining get() = Remaining(picker.minute.toLong())
 
     companion object {
-        @JvmStatic fun seconds(total: Long): Long = total % 60
+        @JvmStatic fun seconds(total: Long): Long = total
     }
 }
 

@@ -66,6 +66,10 @@ class BackendServer : HttpHandler {
         consultations.first { it.second["id"].asString == consultationId }.second.addProperty("status", status)
     }
 
+    /** Ends every session, as tokens expiring on the server would: the next authorised request answers 401. */
+    @Synchronized
+    fun endSessions() = tokens.clear()
+
     override fun handle(exchange: HttpExchange) {
         val (status, body) = try {
             val request = exchange.requestBody.readBytes().toString(Charsets.UTF_8)

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.components.FormCard
 import app.prefs.NotificationPrefs
+import com.sj.chineselawyer.R
 
 /**
  * Holds no state of its own; all input lives in the passed MutableStates, so a new instance per

@@ -6,6 +6,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.prefs.NotificationPrefs
 import androidx.compose.ui.res.stringResource
 import app.ui.screens.LawyerAppScreens
 import com.sj.chineselawyer.R
@@ -24,4 +26,19 @@ fun ContactTopBar(onBack: () -> Unit) {
 @Composable
 fun androidx.compose.foundation.layout.ColumnScope.ContactSubmittedContent() {
     ComposableSlots.budgetSheetContent(this)
+}
+
+/** The notification settings' first card: the consultation-updates switch (ConsultationContent id 2). */
+@Composable
+fun ContactToggleContent(prefs: NotificationPrefs, enabled: MutableState<*>) {
+    ConsultationContent(2, prefs, enabled)()
+}
+
+/** The notification settings' second card: the quiet hours (FormScreenContent), its states passed as they come. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ContactDetailsContent(prefs: NotificationPrefs, quietHours: MutableState<*>, pickStart: MutableState<*>, start: MutableState<*>,
+                          pickEnd: MutableState<*>, end: MutableState<*>) {
+    FormScreenContent(prefs, quietHours as MutableState<Boolean>, pickStart as MutableState<String>, start as MutableState<String>,
+        pickEnd as MutableState<String>, end as MutableState<String>)
 }

@@ -12,7 +12,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import K.TimePickerState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
 import app.consultation.AuthFormContent
+import app.consultation.ComposeBlockDispatcher
+import app.consultation.ConsultationFormCallbacks
+import app.consultation.ContactFormContent
+import app.consultation.ScreenContent
+import app.consultation.UiActions
+import app.prefs.NotificationPrefs
+import app.ui.components.UiComponents
+import com.sj.chineselawyer.R
 import app.consultation.AuthMode
 import app.consultation.ContentLambda
 import app.consultation.api.AuthRepository
@@ -24,10 +39,37 @@ object LoadingUtils {
     @JvmField
     var home: ImageVector? = null
 
-    /** The notification settings route's screen (joins its body with the settings job). */
+    /**
+     * The notification settings route: ContactFormContent's two cards (consultation updates; quiet
+     * hours with their start and end), each value read back from NotificationPrefs, and a time
+     * picker for the start or end while its row is open.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun NotificationsScreen(onBack: () -> Any?) {
+        val context = LocalContext.current
+        val prefs = remember { NotificationPrefs(context) }
+        val enabled = remember { mutableStateOf(prefs.prefs.getBoolean("notifications_enabled", true)) }
+        val quietHours = remember { mutableStateOf(prefs.prefs.getBoolean("quiet_hours_enabled", false)) }
+        val pickStart = remember { mutableStateOf(false) }
+        val start = remember { mutableStateOf(prefs.prefs.getString("quiet_start", "22:00")!!) }
+        val pickEnd = remember { mutableStateOf(false) }
+        val end = remember { mutableStateOf(prefs.prefs.getString("quiet_end", "08:00")!!) }
+        UiComponents.BackScaffold({ ScreenContent(10)() }, onBack) { padding ->
+            ContactFormContent(prefs, enabled as MutableState<String>, quietHours as MutableState<String>, pickStart as MutableState<String>, start,
+                pickEnd as MutableState<String>, end as MutableState<Boolean>)(padding)
+        }
+        listOf(Triple(pickStart, start, 0), Triple(pickEnd, end, 1)).forEach { (open, time, mode) ->
+            if (open.value) {
+                val picker = rememberTimePickerState(time.value.substringBefore(':').toInt(), time.value.substringAfter(':').toInt(), true)
+                val onPicked = ConsultationFormCallbacks(prefs, time as MutableState<Any?>, open, mode)
+                AlertDialog({ open.value = false },
+                    confirmButton = { TextButton({ UiActions(3, S2.c_2 { onPicked(it) }, TimePickerState(picker)).invoke() }) { Text(stringResource(R.string.confirm)) } },
+                    text = { ComposeBlockDispatcher(picker, 4)(M.p.wrap(currentComposer), 0) })
+            }
+        }
     }
 
     /**
@@ -57,16 +99,7 @@ object LoadingUtils {
         val error = remember { M.q_2.B(null, M.W_2.e) } as MutableState<String?>
         val success = remember { M.q_2.B(null, M.W_2.e) } as MutableState<String?>
         val passwordVisible = remember { M.q_2.B(false, M.W_2.e) } as MutableState<Boolean>
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { ContentLambda(stage, 7).invoke(M.p.wrap(currentComposer), 0) },
-                    navigationIcon = {
-                        IconButton(onClick = { onBack() }) { Icon(LawyerAppScreens.getArrowBackIcon(), null) }
-                    },
-                )
-            },
-        ) { padding ->
+        UiComponents.BackScaffold({ ContentLambda(stage, 7).invoke(M.p.wrap(currentComposer), 0) }, onBack) { padding ->
             AuthFormContent(
                 email, scope, repository, step, code, newPassword, confirmPassword, context,
                 stage as MutableState<AuthMode>, password, username, { onAccount() }, { value: String -> onNavigate(value) }, prefs,

@@ -1,13 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import app.prefs.PreferencesRepository
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,26 +19,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.actions.ChoiceAction
 import app.ui.components.UiComponents
+import app.ui.screens.LawyerAppScreens
 import com.sj.chineselawyer.R
 
 /**
  * The account tab. Logged out: the two ways in, by e-mail ([onEmail]) and by phone ([onPhone]).
- * Logged in: the user's initials, label and e-mail from the saved session.
+ * Logged in: the account screen, whose menu opens its routes through the same callback.
  */
 @Composable
 fun ChoiceContent(loggedIn: Boolean, onEmail: () -> Any?, onPhone: () -> Any?) {
     if (loggedIn) {
-        val context = LocalContext.current
-        val user = remember { PreferencesRepository(context).userFlow }.collectAsState(null).value
-        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Box(Modifier.size(72.dp).background(MaterialTheme.colorScheme.primary, CircleShape), contentAlignment = Alignment.Center) {
-                Text(user?.initials.orEmpty(), color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.titleLarge)
-            }
-            Text(user?.displayLabel.orEmpty(), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-            user?.email?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-        }
+        val callback = (onEmail as ChoiceAction).callback
+        val menu = listOf("edit_profile", "phone_auth", "language_settings", "notifications", "help_center", "contact_us",
+            "email_binding", "email_auth").map { ChoiceAction(it, callback) }
+        LawyerAppScreens.AccountScreen(menu[0], menu[1], menu[2], menu[3], menu[4], menu[5], menu[6], menu[7])
         return
     }
     Column(

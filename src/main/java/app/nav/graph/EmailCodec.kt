@@ -17,13 +17,18 @@ object EmailCodec {
 
     /**
      * The app's NavHost (UiLambda kind 2 and DispatchLambda kind 3 show it): NavHostGraphBuilder's
-     * routes, starting at home; its onDispose navigates to a route as the bottom bar does.
+     * routes, starting at home; its onDispose opens a tab as the bottom bar does, and any other
+     * route on top of the current one.
      */
     @JvmStatic
     @Composable
     fun registerNavGraph(navController: NavHostController, disclaimerShown: Boolean, modifier: Modifier) {
         val onDispose = remember(navController) {
-            { route: Any? -> navController.navigate(route as String, NavRouteAction(navController, 3)) }
+            { route: Any? ->
+                if (route in listOf(HomeDestination.home.route, ConsultationsDestination.consultations.route, AccountDestination.account.route))
+                    navController.navigate(route as String, NavRouteAction(navController, 3))
+                else navController.navigate(route as String)
+            }
         }
         NavHost(navController, HomeDestination.home.route, modifier,
             builder = NavHostGraphBuilder(disclaimerShown, onDispose, navController))

@@ -1,9 +1,14 @@
 package app.ui.actions
 
-/** The account tab's ways in: index 0 opens the e-mail sign-in route, any other the phone one. */
-class ChoiceAction(private val index: Int, private val callback: Function1<*, *>) : () -> Unit {
+/**
+ * Opens one route through the account route's callback. ChatMessageBubble's index 0 is the e-mail
+ * sign-in route, any other the phone one; the logged-in account menu names its routes.
+ */
+class ChoiceAction(private val route: String, val callback: Function1<*, *>) : () -> Unit {
+    constructor(index: Int, callback: Function1<*, *>) : this(if (index == 0) "email_auth" else "phone_auth", callback)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (callback as (Any?) -> Any?).invoke(if (index == 0) "email_auth" else "phone_auth")
+        (callback as (Any?) -> Any?).invoke(route)
     }
 }

@@ -8,7 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -32,6 +38,16 @@ object UiComponents {
                 content()
             }
         }
+    }
+
+    /** A screen under a top bar with its [title] and a back arrow ([onBack]). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun BackScaffold(title: @Composable () -> Unit, onBack: () -> Any?, content: @Composable (PaddingValues) -> Unit) {
+        Scaffold(topBar = {
+            TopAppBar(title = title, navigationIcon = { IconButton({ onBack() }) { Icon(app.ui.screens.LawyerAppScreens.getArrowBackIcon(), null) } })
+        }, content = content)
     }
 
     /**

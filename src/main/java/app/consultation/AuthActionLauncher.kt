@@ -1,0 +1,26 @@
+package app.consultation
+
+import androidx.compose.runtime.MutableState
+import app.consultation.api.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The confirm button of the account's two dialogs: closes the dialog ([state] false), then kind 0
+ * logs out and kind 1 deletes the account (which logs out once the server confirms), then [onDone].
+ */
+class AuthActionLauncher(
+    private val kind: Int,
+    private val state: MutableState<Boolean>,
+    private val onDone: () -> Any?,
+    private val scope: CoroutineScope,
+    private val repository: AuthRepository,
+) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+        scope.launch {
+            if (kind == 0) repository.logout() else repository.deleteAccount()
+            onDone()
+        }
+    }
+}
