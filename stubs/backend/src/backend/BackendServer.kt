@@ -54,6 +54,10 @@ class BackendServer : HttpHandler {
     @Synchronized
     fun codeFor(purpose: String, target: String): String? = codes["$purpose:$target"]
 
+    /** The id of the account with [email] (its binding codes are issued for "id:new e-mail"). */
+    @Synchronized
+    fun userId(email: String): String? = findBy(email = email)?.id
+
     /** A reply from the lawyer's side in a consultation, as the staff's own tools would add it. */
     @Synchronized
     fun addStaffMessage(consultationId: String, content: String) {

@@ -30,8 +30,13 @@ fun SendButtonContent(loading: M.MutableState, kind: Int): @Composable () -> Uni
     else Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.send))
 }
 
-/** The send-code button's label: the seconds left while [timer] counts down, else "Send code". */
-fun CountdownContent(timer: M.IntState, kind: Int): @Composable RowScope.() -> Unit = {
+/**
+ * The send-code button's label: the seconds left while [timer] counts down, else "Send code"; the
+ * button's (RowScope) content, so its composable lambda takes the row.
+ */
+fun CountdownContent(timer: M.IntState, kind: Int): Any = U.b_2(false, 1678858787, countdownLabel(timer), 3)
+
+private fun countdownLabel(timer: M.IntState): @Composable RowScope.() -> Unit = {
     val seconds = timer.g()
     Text(if (seconds > 0) "${seconds}s" else stringResource(R.string.send_code))
 }

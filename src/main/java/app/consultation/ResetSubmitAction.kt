@@ -29,3 +29,21 @@ class ResetSubmitAction(
         scope.launch { UserLoginTask(this@ResetSubmitAction.d, this@ResetSubmitAction.e, this@ResetSubmitAction.f, this@ResetSubmitAction.g, this@ResetSubmitAction.h, b1, this@ResetSubmitAction.i, c).run() }
     }
 }
+
+/**
+ * The e-mail binding form's submit: binds the e-mail as typed when tapped, trimmed, with the code
+ * (ActionLauncher's bind variant: loading on, error cleared, then ConsultationSubmitCoroutine.bindEmail).
+ */
+class SignInAction(
+    private val scope: CoroutineScope,
+    private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val repository: AuthRepository,
+    private val email: MutableState<Any?>,
+    private val code: MutableState<Any?>,
+    private val context: Context,
+    private val onSubmit: () -> Unit,
+    private val info: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() = ActionLauncher(scope, loading, error, repository, (email.value as String).trim(), code, onSubmit, context).invoke()
+}

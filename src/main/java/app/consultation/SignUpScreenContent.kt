@@ -248,7 +248,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val submitChanged = inputsChanged or composerImpl.f(onSubmit)
                     var submitAction = composerImpl.L()
                     if (submitChanged || submitAction === emptyMarker) {
-                        submitAction = ResetSubmitAction(
+                        submitAction = SignInAction(
                             scope, loadingState, errorState, verifier, emailInput, codeInput, context, onSubmit,
                             codeErrorState
                         )

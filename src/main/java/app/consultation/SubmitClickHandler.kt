@@ -21,3 +21,20 @@ class SubmitClickHandler(
     }
 
 }
+
+/**
+ * Loads the video guides (GET video-guides) into [guide] (which holds the VideoGuideResponse), or
+ * the failure's message into [error]; then clears [loading].
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun GuideLoadCoroutine(
+    repository: ConsultationRepository,
+    guide: MutableState<String>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+) {
+    repository.getVideoGuides()
+        .onSuccess { (guide as MutableState<Any?>).value = it }
+        .onFailure { (error as MutableState<String?>).value = it.message }
+    loading.value = false
+}

@@ -1,7 +1,18 @@
 package app.nav.graph
 
 import android.net.Uri
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.consultation.CountdownTask
+import app.consultation.SignUpScreenContent
+import app.consultation.api.AuthRepository
+import app.ui.components.UiComponents
+import com.sj.chineselawyer.R
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -34,9 +45,26 @@ object EmailCodec {
             builder = NavHostGraphBuilder(disclaimerShown, onDispose, navController))
     }
 
-    /** The e-mail binding route's screen (joins its body with the e-mail job). */
+    /**
+     * The e-mail binding route: SignUpScreenContent's branch 0 (the e-mail with its send-code
+     * button, the code, submit); the code's 60 s cooldown ticks (CountdownTask); a bound e-mail
+     * goes back.
+     */
     @JvmStatic
     @Composable
     fun EmailScreen(navController: I1.N_2) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val repository = remember { AuthRepository(context) }
+        val states = remember { listOf("", "", false, null, null, false).map { M.q_2.B(it, M.W_2.e) } }
+        val (email, code, sent, info, error) = states
+        val cooldown = remember { M.q_2.A(0) }
+        LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
+        val content = remember {
+            SignUpScreenContent(email, code, scope, repository, context, { navController.l() }, sent, cooldown, info, error, states[5])
+        }
+        UiComponents.BackScaffold({ Text(stringResource(R.string.bind_email)) }, { navController.l() }) { padding ->
+            content.invoke(padding, M.p.wrap(currentComposer), 0)
+        }
     }
 }

@@ -1,6 +1,16 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.consultation.ScreenContent
+import app.consultation.ScreenContentLambda
+import app.consultation.SubmitClickHandler
+import app.consultation.api.ConsultationRepository
+import app.ui.components.UiComponents
 
 /** The contact-us (ResultBack) and video-guide (ResultClose) routes' screens (join their bodies with the help job). */
 object ResultHelper {
@@ -9,8 +19,24 @@ object ResultHelper {
     fun ResultBack(onBack: () -> Any?) {
     }
 
+    /**
+     * The video-guide route: the guides loaded once (SubmitClickHandler) and shown by
+     * ScreenContentLambda kind 1 in their language sections, or its empty state with the error.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun ResultClose(onBack: () -> Any?) {
+        val scope = rememberCoroutineScope()
+        val repository = remember { ConsultationRepository() }
+        val loading = remember { M.q_2.B(true, M.W_2.e) }
+        val guide = remember { M.q_2.B(null, M.W_2.e) }
+        val error = remember { M.q_2.B(null, M.W_2.e) }
+        LaunchedEffect(Unit) {
+            SubmitClickHandler(scope, loading as MutableState<Boolean>, repository, guide as MutableState<String>, error as MutableState<String>)()
+        }
+        UiComponents.BackScaffold({ ScreenContent(25)() }, onBack) { padding ->
+            ScreenContentLambda(loading, guide, error).invoke(padding, M.p.wrap(currentComposer), 0)
+        }
     }
 }
