@@ -5,7 +5,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 
 /**
- * The backend stand-in, started once in-process on a free port, with the app pointed at it.
+ * The backend stand-in, started once in-process on a free port, with the app pointed at it (and
+ * its Google server client ID at the one the stand-in chooser issues tokens for).
  * [emptyAnswers] makes the next answers 204s with no body.
  */
 object TestBackend {
@@ -25,5 +26,6 @@ object TestBackend {
         }
         server.start()
         System.setProperty("api.base.url", "http://127.0.0.1:${server.address.port}/api/")
+        System.setProperty("google.server.client.id", google.GoogleAccountChooser.CLIENT_ID)
     }
 }

@@ -226,12 +226,14 @@ class BackendServer : HttpHandler {
         return authResponse(user, "Logged in")
     }
 
+    /** Google's ID token names the account (GoogleAccountChooser's tokens, for the app's server client ID); its user is found or made by e-mail. */
     private fun googleLogin(req: JsonObject): Pair<Int, JsonObject> {
-        required(req, "idToken")
-        val info = req.getAsJsonObject("user") ?: throw ApiError(422, "VALIDATION_ERROR", "user is required")
-        val email = required(info, "email")
+        val claims = google.GoogleAccountChooser.claims(required(req, "idToken"))
+            ?.takeIf { it.str("aud") == google.GoogleAccountChooser.CLIENT_ID }
+            ?: throw ApiError(401, "INVALID_GOOGLE_TOKEN", "The Google token is not valid")
+        val email = required(claims, "email")
         val user = findBy(email = email) ?: Account(UUID.randomUUID().toString(), email, null, null).also {
-            it.displayName = info.str("name"); users.add(it)
+            it.displayName = claims.str("name"); users.add(it)
         }
         if (!user.verified) { user.verified = true; user.emailConfirmedAt = now() }
         return authResponse(user, "Logged in with Google")

@@ -5,7 +5,7 @@ import app.consultation.api.AuthRepository
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.sj.chineselawyer.R
-import app.activityresult.ActivityResult
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import M.MutableState
@@ -37,16 +37,9 @@ class GoogleSignInHandler(
             val idToken = account.idToken
             // Without an ID token the backend request is not made, and a message is shown instead.
             if (idToken != null) {
-                val authRequest = LoginCoroutine2(
-                    authPayload = authPayload,
-                    idToken = idToken,
-                    account = account,
-                    user = user,
-                    loading = signedInHolder,
-                    st = st,
-                    null,
-                    0,
-                )
+                @Suppress("UNCHECKED_CAST")
+                val authRequest = LoginCoroutine2(0, authPayload, signedInHolder as androidx.compose.runtime.MutableState<Boolean>,
+                    st as androidx.compose.runtime.MutableState<String?>, idToken, account, user)
                 scope.launch(block = authRequest)
             } else {
                 signedInHolder.value = false

@@ -49,7 +49,8 @@ class UiActions(
                 val ctx = payload as Context
                 val holder = value as ManagedActivityResultLauncher
                 val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                    .requestIdToken("")
+                    // The system property "google.server.client.id" sets the server client ID.
+                    .requestIdToken(System.getProperty("google.server.client.id", ""))
                     .requestEmail()
                     .build()
                 val googleClient = GoogleSignIn.getClient(ctx, gso)

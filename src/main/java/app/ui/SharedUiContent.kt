@@ -13,7 +13,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.consultation.GoogleSignInHandler
+import app.consultation.UiActions
+import app.consultation.api.AuthRepository
+import c.ManagedActivityResultLauncher
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,7 +35,7 @@ import app.ui.screens.LawyerAppScreens
 import com.sj.chineselawyer.R
 
 /**
- * The account tab. Logged out: the two ways in, by e-mail ([onEmail]) and by phone ([onPhone]).
+ * The account tab. Logged out: the ways in, by e-mail ([onEmail]), by phone ([onPhone]) and by Google.
  * Logged in: the account screen, whose menu opens its routes through the same callback.
  */
 @Composable
@@ -48,5 +58,25 @@ fun ChoiceContent(loggedIn: Boolean, onEmail: () -> Any?, onPhone: () -> Any?) {
         OutlinedButton(onClick = { onPhone() }, modifier = Modifier.fillMaxWidth().height(50.dp)) {
             Text(stringResource(R.string.phone_login_button))
         }
+        GoogleSignInButton()
     }
+}
+
+/**
+ * Google's way in: the button launches Google's sign-in (UiActions kind 0), whose result
+ * GoogleSignInHandler hands to the backend; a failure's message shows below it.
+ */
+@Composable
+private fun GoogleSignInButton() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val handler = remember { GoogleSignInHandler(scope, context, loading, AuthRepository(context), S2.a_2 { Unit }, error) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { handler(it) }
+    OutlinedButton(onClick = { UiActions(0, context, ManagedActivityResultLauncher(launcher)).invoke() },
+        modifier = Modifier.fillMaxWidth().height(50.dp), enabled = loading.value != true) {
+        Text(stringResource(R.string.google_login_button))
+    }
+    (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
