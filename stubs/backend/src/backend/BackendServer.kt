@@ -58,6 +58,10 @@ class BackendServer : HttpHandler {
     @Synchronized
     fun userId(email: String): String? = findBy(email = email)?.id
 
+    /** The preferred language that the account with [email] last saved. */
+    @Synchronized
+    fun preferredLanguage(email: String): String? = findBy(email = email)?.preferredLanguage
+
     /** A reply from the lawyer's side in a consultation, as the staff's own tools would add it. */
     @Synchronized
     fun addStaffMessage(consultationId: String, content: String) {

@@ -25,8 +25,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
-import language.LanguageRow
-import language.languages
+import app.language.LanguageOptions.LanguageRow
+import app.language.LanguageOptions.languages
+import com.sj.chineselawyer.R
 import app.prefs.LocaleSyncPrefs
 
 /**

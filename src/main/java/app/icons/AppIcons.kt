@@ -1,6 +1,18 @@
 package app.icons
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.consultation.ContactMethodScreen
+import app.consultation.ScreenContent
+import app.consultation.api.AuthRepository
+import app.prefs.LocaleSyncPrefs
+import app.ui.components.UiComponents
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -13,10 +25,23 @@ object AppIcons {
     @JvmStatic
     fun headerIcon(): ImageVector = Icons.Filled.Email
 
-    /** The language route's screen (joins its body with the settings job). */
+    /**
+     * The language route: ContactMethodScreen's rows (follow the system, or one language), the
+     * saved choice checked.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun LanguageSettingsScreen(onBack: () -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val prefs = remember { LocaleSyncPrefs(context) }
+        val selected = remember { M.q_2.B(prefs.prefs.getString("language_code", null), M.W_2.e) }
+        UiComponents.BackScaffold({ ScreenContent(2)() }, onBack) { padding ->
+            Column(Modifier.padding(padding)) {
+                ContactMethodScreen(prefs, context, selected as MutableState<String?>, scope, remember { AuthRepository(context) })
+            }
+        }
     }
 
     /** The phone sign-in route's screen (joins its body with the phone sign-in job). */

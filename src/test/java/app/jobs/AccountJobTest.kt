@@ -77,6 +77,17 @@ class AccountJobTest {
     }
 
     @Test
+    fun chooseJapaneseThenFollowTheSystem() {
+        openAccount()
+        tapMenu("Language")
+        app.onNodeWithText("日本語").performClick()
+        app.until { app.activity.resources.configuration.locales[0].language == "ja" }
+        app.until { backend.preferredLanguage("ann@example.com") == "ja" }
+        app.onNodeWithText("System default").performClick()
+        app.until { app.activity.resources.configuration.locales[0].language == "en" }
+    }
+
+    @Test
     fun logOutThenDeleteTheAccount() {
         openAccount()
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Log out"))
