@@ -62,6 +62,10 @@ class BackendServer : HttpHandler {
     @Synchronized
     fun preferredLanguage(email: String): String? = findBy(email = email)?.preferredLanguage
 
+    /** The phone number of the account with [email]. */
+    @Synchronized
+    fun phoneOf(email: String): String? = findBy(email = email)?.phone
+
     /** A reply from the lawyer's side in a consultation, as the staff's own tools would add it. */
     @Synchronized
     fun addStaffMessage(consultationId: String, content: String) {

@@ -54,3 +54,17 @@ fun PasswordVisibilityToggle(visible: MutableState<Boolean>) {
 fun AuthModeToggleLabel(stage: MutableState<AuthMode>) {
     Text(stringResource(if (stage.value == AuthMode.LOGIN) R.string.sign_up else R.string.sign_in))
 }
+
+/** The profile form's (LoginFormContent) field labels, placeholders and the locked fields' hint. */
+object LoginFormSlots {
+    val firstLabel = text(R.string.display_name_label)
+    val firstPlaceholder = text(R.string.display_name_placeholder)
+    val secondLabel = text(R.string.email_label)
+    val secondPlaceholder = text(R.string.enter_email_placeholder)
+    val secondLockedHint = text(R.string.locked_field_hint)
+    val thirdLabel = text(R.string.phone_label)
+    val thirdPlaceholder = text(R.string.enter_phone_placeholder)
+    val thirdLockedHint = secondLockedHint
+    val languageLabel = text(R.string.language)
+    val languageTrailingIcon: @Composable () -> Unit = { Icon(F2.H.r(), null) }
+}

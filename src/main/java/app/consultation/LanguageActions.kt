@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import app.language.AppLanguage
 import app.prefs.LocaleSyncPrefs
+import com.sj.chineselawyer.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The language list's row: LoginActions' language kind (saves the code, tells the server, recreates). */
 @Suppress("UNCHECKED_CAST")
@@ -17,4 +19,26 @@ fun LanguageClickAction(prefs: LocaleSyncPrefs, language: AppLanguage, scope: Co
 fun RowClickAction(prefs: LocaleSyncPrefs, selected: MutableState<String?>, context: Context, variant: Int): () -> Unit {
     val action = LanguageResetAction(prefs, selected as M.d0_2, context, variant)
     return { action.invoke() }
+}
+
+/**
+ * The profile form's save (LoginFormContent): [loading] on and both messages cleared, then
+ * AuthRepository.updateUserProfile with the name, the e-mail and phone unless locked or empty, and
+ * the language; the saved message in [info], or the failure's in [error].
+ */
+fun SubmitAction(
+    scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>, info: MutableState<String?>,
+    repository: AuthRepository, name: MutableState<String>, email: MutableState<String>, emailLocked: Boolean,
+    phone: MutableState<String>, phoneLocked: Boolean, language: MutableState<String>, context: Context,
+): () -> Unit = {
+    loading.value = true
+    error.value = null
+    info.value = null
+    scope.launch {
+        repository.updateUserProfile(name.value.trim(), email.value.trim().takeUnless { emailLocked || it.isEmpty() },
+            phone.value.trim().takeUnless { phoneLocked || it.isEmpty() }, language.value)
+            .onSuccess { info.value = context.getString(R.string.profile_saved) }
+            .onFailure { error.value = it.message }
+        loading.value = false
+    }
 }

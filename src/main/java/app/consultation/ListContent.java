@@ -36,7 +36,7 @@ public final class ListContent implements S2.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        E2.n_2 unit = E2.n_2.a;
+        Object unit = E2.n_2.a;
         Object third = this.third;
         Object first = this.first;
         M.W_2 empty = M.k_2.b;

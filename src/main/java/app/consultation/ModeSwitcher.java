@@ -23,7 +23,7 @@ public final class ModeSwitcher implements S2.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        E2.n_2 unit = E2.n_2.a;
+        Object unit = E2.n_2.a;
         M.d0_2 error = this.error;
         androidx.compose.runtime.MutableIntState step = this.step;
         M.d0_2 screenType = this.screenType;

@@ -41,7 +41,7 @@ public final class UserProfileLoader extends L2.j implements S2.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UserProfileLoader loader = (UserProfileLoader) create((CoroutineScope) scope, (Continuation) continuation);
-        E2.n_2 unit = E2.n_2.a;
+        Object unit = E2.n_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class UserProfileLoader extends L2.j implements S2.e_2 {
         M.d0_2 initialized = this.initialized;
         // fill the form fields only once, after the user has been loaded
         if (!(Boolean) initialized.getValue()) {
-            M.X0_2 user = this.user;
+            androidx.compose.runtime.State user = this.user;
             // While user is still null nothing is written and initialized stays false, so a later
             // run with a loaded user can still fill the fields.
             if ((User) user.getValue() != null) {

@@ -1,6 +1,10 @@
 package app.jobs
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,6 +19,7 @@ import app.consultation.api.AuthRepository
 import com.sj.chineselawyer.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -74,6 +79,23 @@ class AccountJobTest {
         app.onNodeWithText("End time").performScrollTo()
         app.waitFor("22:00")
         app.waitFor("07:00")
+    }
+
+    @Test
+    fun editTheProfileWithTheEmailLockedAndThePhoneOpen() {
+        openAccount()
+        tapMenu("Edit profile")
+        app.waitFor("Save")
+        app.onNodeWithText("E-mail").assertIsNotEnabled()
+        app.onNode(hasSetTextAction() and hasText("Name")).performTextReplacement("Ann Lee-Park")
+        app.onNode(hasSetTextAction() and hasText("Phone")).performTextInput("13800000001")
+        app.onNodeWithText("Save").performScrollTo().performClick()
+        app.waitFor("Profile saved.")
+        assertEquals("13800000001", backend.phoneOf("ann@example.com"))
+
+        app.activityRule.scenario.recreate()
+        app.onNodeWithText("Phone").assertIsNotEnabled() // the phone is set now, so locked
+        app.onNodeWithText("Ann Lee-Park").assertExists()
     }
 
     @Test

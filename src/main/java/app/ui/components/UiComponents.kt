@@ -50,6 +50,12 @@ object UiComponents {
         }, content = content)
     }
 
+    /** The primary button under the name the profile form calls it by. */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(text: String, onClick: () -> Unit, enabled: Boolean, loading: Boolean) =
+        primaryButton(text, onClick, null, enabled, loading)
+
     /**
      * The app's one primary button, full width; while [isLoading] it shows a spinner and ignores
      * taps. [color] is an ARGB colour packed as Compose does, 0 for the theme's primary.
