@@ -41,13 +41,11 @@ class BackendServer : HttpHandler {
     private val videos = JsonObject()
     private var sequence = 0
 
-    init {
-        for ((key, language) in listOf("english_videos" to "English", "chinese_videos" to "Chinese", "japanese_videos" to "Japanese")) {
-            videos.add(key, JsonArray().apply {
-                add(video("$language-1", "How to submit a consultation ($language)", "https://videos.example/$language/submit"))
-                add(video("$language-2", "Following your consultation ($language)", "https://videos.example/$language/follow"))
-            })
-        }
+    /** A video guide in a language's section (english_videos, chinese_videos, japanese_videos), as the staff's own tools would add it. */
+    @Synchronized
+    fun addVideoGuide(section: String, title: String, url: String) {
+        if (!videos.has(section)) videos.add(section, JsonArray())
+        videos.getAsJsonArray(section).add(video("${section}-${videos.getAsJsonArray(section).size() + 1}", title, url))
     }
 
     /** The last code issued for [purpose] (verify_email, reset_email, bind_email, sms_login, sms_register, sms_reset_password) and [target]. */

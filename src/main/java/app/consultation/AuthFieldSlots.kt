@@ -2,6 +2,8 @@ package app.consultation
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
@@ -67,4 +69,15 @@ object LoginFormSlots {
     val thirdLockedHint = secondLockedHint
     val languageLabel = text(R.string.language)
     val languageTrailingIcon: @Composable () -> Unit = { Icon(F2.H.r(), null) }
+}
+
+/** The contact-us options' contents (a card each): the support e-mail, and the website. */
+object SectionComposableLambdas {
+    val firstOptionContent = option(Icons.Filled.Email, R.string.contact_email, R.string.support_email)
+    val secondOptionContent = option(Icons.Filled.Language, R.string.contact_website, R.string.website_url)
+
+    private fun option(icon: androidx.compose.ui.graphics.vector.ImageVector, title: Int, value: Int) =
+        U.b_2(false, title, @Composable { _: androidx.compose.foundation.layout.ColumnScope ->
+            app.ui.screens.LawyerAppScreens.InfoRow(icon, stringResource(title), stringResource(value))
+        }, 3)
 }

@@ -42,3 +42,18 @@ fun SubmitAction(
         loading.value = false
     }
 }
+
+/**
+ * The contact-us options: 0 writes to the support e-mail, 1 opens the website (the terms' site).
+ * The intent is started from [context]; with no app to handle it nothing happens.
+ */
+class ContextClickAction(private val context: Context, private val option: Int) : S2.a_2 {
+    override fun invoke(): Any {
+        val intent = if (option == 0) {
+            android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + context.getString(R.string.support_email)))
+        } else {
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(context.getString(R.string.website_url)))
+        }
+        return runCatching { context.startActivity(intent) }
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package app.consultation
 
 import K.u2_2

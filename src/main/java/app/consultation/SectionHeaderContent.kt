@@ -17,7 +17,7 @@ import com.sj.chineselawyer.data.model.BudgetRange
 class SectionHeaderContent(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
-) : S2.f_2<Any?, Any?, Any?, Any?> {
+) : S2.f_2 {
     /**
      * Every branch returns E2.n_2.a. A wrong argument type for the chosen kind throws
      * ClassCastException, and p2 must always be a non-null Number.
@@ -94,7 +94,7 @@ class SectionHeaderContent(
                     }
                     kotlinx.coroutines.flow.a_2.n(0, skippableContent, M.I0_2(composerImpl), composerImpl, 2058660585)
                     val spacing = 12f
-                    val subtitle = ComposeTextHelpers.spacerThenString(companion, spacing, composerImpl, 2131689686, composerImpl)
+                    val subtitle = ViewUtils.composeStringRes(companion, spacing, composerImpl, 2131689686, composerImpl)
                     val typography = Q3.a
                     val subtitleStyle = (composerImpl.k(typography) as P3).k
                     val colorScheme = K.y0_2.a
@@ -115,7 +115,7 @@ class SectionHeaderContent(
                     }
                     composerImpl.r(false)
                     z.x_2.e(
-                        androidx.compose.foundation.a_2.e(companion, firstAction as S2.a_2<E2.n_2>),
+                        androidx.compose.foundation.a_2.e(companion, firstAction as S2.a_2),
                         SectionComposableLambdas.firstOptionContent, composerImpl, 48, 0,
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, spacing))
@@ -130,10 +130,10 @@ class SectionHeaderContent(
                     }
                     composerImpl.r(false)
                     z.x_2.e(
-                        androidx.compose.foundation.a_2.e(companion, secondAction as S2.a_2<E2.n_2>),
+                        androidx.compose.foundation.a_2.e(companion, secondAction as S2.a_2),
                         SectionComposableLambdas.secondOptionContent, composerImpl, 48, 0,
                     )
-                    val imageTitle = ComposeTextHelpers.spacerThenString(companion, 24f, composerImpl, 2131690219, composerImpl)
+                    val imageTitle = ViewUtils.composeStringRes(companion, 24f, composerImpl, 2131690219, composerImpl)
                     val imageTitleStyle = (composerImpl.k(typography) as P3).i
                     h3_2.b(
                         imageTitle, null, 0L, 0L, G0.q_2.e, 0L, null, null, 0L, 0, false, 0, 0, imageTitleStyle,
@@ -147,7 +147,7 @@ class SectionHeaderContent(
                         N0.D_2.u(androidx.compose.foundation.layout.d_2.i(companion, 220f), C.e_2.a(spacing)), null,
                         composerImpl, 0, 120,
                     )
-                    val hint = ComposeTextHelpers.spacerThenString(companion, 10f, composerImpl, 2131690109, composerImpl)
+                    val hint = ViewUtils.composeStringRes(companion, 10f, composerImpl, 2131690109, composerImpl)
                     val hintStyle = (composerImpl.k(typography) as P3).l
                     h3_2.b(
                         hint, null, (composerImpl.k(colorScheme) as K.w0_2).s, 0L, null, 0L, null, M0.w_2(3), 0L, 0,
@@ -193,7 +193,7 @@ class SectionHeaderContent(
                 p0 as s.n_2
                 val composer = p1 as M.l_2
                 (p2 as Number).toInt()
-                val text = N0.t_2.c0(composer, (data as MenuItem).textRes)
+                val text = N0.t_2.c0(composer, (data as FaqItem).answerRes)
                 val fontSize = N0.y_2.E(13)
                 val colorScheme = K.y0_2.a
                 val color = ((composer as M.p).k(colorScheme) as K.w0_2).s
@@ -213,7 +213,7 @@ class SectionHeaderContent(
                 if ((changed and 0x11) == 16 && (composer as M.p).D()) {
                     (composer as M.p).Q()
                 } else {
-                    val onSelect = data as S2.c_2<Any?, E2.n_2>
+                    val onSelect = data as S2.c_2
                     val composerImpl = composer as M.p
                     composerImpl.V(-483455358)
                     val companion = Y.p.Companion
@@ -261,16 +261,16 @@ class SectionHeaderContent(
                     // The selection callback is recreated only when the given callback changes
                     val callbackChanged = composerImpl.f(onSelect)
                     var selectCallback = composerImpl.L()
-                    // f(onSelect) and the M.k_2.b marker decide reuse. A new ForwardingCallback
+                    // f(onSelect) and the M.k_2.b marker decide reuse. A new LambdaDispatcher
                     // with index 1 is stored only when one of them says so.
                     if (callbackChanged || selectCallback === M.k_2.b) {
-                        selectCallback = ForwardingCallback(onSelect, 1)
+                        selectCallback = LambdaDispatcher(onSelect, 1)
                         composerImpl.h0(selectCallback)
                     }
                     composerImpl.r(false)
                     N0.y_2.a(
                         listModifier, null, null, null, null, null, false,
-                        selectCallback as S2.c_2<Any?, E2.n_2>, composerImpl, 6, 254,
+                        selectCallback as S2.c_2, composerImpl, 6, 254,
                     )
                     // The flags false, true, false, false match the four explicit closing calls in
                     // the Scaffold branch. They must stay in this order.

@@ -6,7 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import app.consultation.ScreenContent
+import app.consultation.SectionHeaderContent
+import com.sj.chineselawyer.R
 import app.consultation.ScreenContentLambda
 import app.consultation.SubmitClickHandler
 import app.consultation.api.ConsultationRepository
@@ -14,9 +19,14 @@ import app.ui.components.UiComponents
 
 /** The contact-us (ResultBack) and video-guide (ResultClose) routes' screens (join their bodies with the help job). */
 object ResultHelper {
+    /** The contact-us route: SectionHeaderContent kind 1 (the two options, the code image with its caption). */
     @JvmStatic
     @Composable
     fun ResultBack(onBack: () -> Any?) {
+        val context = LocalContext.current
+        UiComponents.BackScaffold({ Text(stringResource(R.string.contact_support)) }, onBack) { padding ->
+            SectionHeaderContent(context, 1).invoke(padding, M.p.wrap(currentComposer), 0)
+        }
     }
 
     /**

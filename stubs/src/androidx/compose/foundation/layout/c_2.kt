@@ -15,6 +15,7 @@ object c_2 {
     @JvmStatic fun f(m: Modifier, all: Int): Y.p = f(m, all.toFloat())
     @JvmStatic fun g(m: Modifier, horizontal: Float, vertical: Float): Y.p =
         Y.p.of(m.padding(horizontal = Dp(horizontal), vertical = Dp(vertical)))
+    @JvmStatic fun g(m: Modifier, horizontal: Float, vertical: Int): Y.p = g(m, horizontal, vertical.toFloat())
     @JvmStatic fun g(m: Modifier, horizontal: Int, vertical: Int): Y.p =
         g(m, horizontal.toFloat(), vertical.toFloat())
     @JvmStatic fun h(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Y.p =
