@@ -278,8 +278,9 @@ internal object ConsultationSubmitCoroutine {
 
 /**
  * The coroutines that ActionLauncher and SubmitWhenEnabled launch, one constructor per caller's
- * argument order: send the e-mail binding code ([sendCode]), bind the e-mail ([bindEmail]), or
- * submit the guided consultation ([submitConsultation]).
+ * argument order: send the e-mail binding code ([sendCode]), log in by phone and password
+ * (loading and error cleared or set as the other requests do, then the callback), or submit the
+ * guided consultation ([submitConsultation]).
  */
 @Suppress("UNCHECKED_CAST")
 internal class ItemLoader private constructor(private val kind: Int, private val args: List<Any?>) : suspend (CoroutineScope) -> Unit {
@@ -287,9 +288,9 @@ internal class ItemLoader private constructor(private val kind: Int, private val
         cooldown: M.c0_2, message: MutableState<Any?>, error: MutableState<Any?>) :
         this(0, listOf(repo, input, sent, cooldown, message, error, context))
 
-    constructor(repo: AuthRepository, email: String, code: MutableState<Any?>, onSuccess: () -> Unit,
+    constructor(repo: AuthRepository, phone: String, password: MutableState<Any?>, onSuccess: () -> Unit,
         loading: MutableState<Any?>, context: Context, error: MutableState<Any?>) :
-        this(1, listOf(repo, email, code, loading, error, context, onSuccess))
+        this(1, listOf(repo, phone, password, loading, error, context, onSuccess))
 
     constructor(context: Context, prefs: LocaleSyncPrefs, repo: ConsultationRepository, continuation: Any?) :
         this(2, listOf(context, prefs, repo))
@@ -299,8 +300,9 @@ internal class ItemLoader private constructor(private val kind: Int, private val
         when (kind) {
             0 -> ConsultationSubmitCoroutine.sendCode(a[0] as AuthRepository, a[1] as MutableState<String>, a[2] as MutableState<Boolean>, a[3] as MutableIntState,
                 a[4] as MutableState<String?>, a[5] as MutableState<String?>, a[6] as Context)
-            1 -> ConsultationSubmitCoroutine.bindEmail(a[0] as AuthRepository, a[1] as String, a[2] as MutableState<String>, a[3] as MutableState<Boolean>,
-                a[4] as MutableState<String?>, a[5] as Context, a[6] as () -> Unit)
+            1 -> (a[0] as AuthRepository).phonePasswordLogin(a[1] as String, (a[2] as MutableState<String>).value).fold(
+                { (a[3] as MutableState<Boolean>).value = false; (a[6] as () -> Unit)() },
+                { (a[3] as MutableState<Boolean>).value = false; (a[4] as MutableState<String?>).value = it.message })
             else -> ConsultationSubmitCoroutine.submitConsultation(a[0] as Context, a[1] as LocaleSyncPrefs, a[2] as ConsultationRepository)
         }
     }

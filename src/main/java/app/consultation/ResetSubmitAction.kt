@@ -31,8 +31,8 @@ class ResetSubmitAction(
 }
 
 /**
- * The e-mail binding form's submit: binds the e-mail as typed when tapped, trimmed, with the code
- * (ActionLauncher's bind variant: loading on, error cleared, then ConsultationSubmitCoroutine.bindEmail).
+ * The e-mail binding form's submit: loading on, error cleared, then ConsultationSubmitCoroutine.bindEmail
+ * with the e-mail as typed when tapped, trimmed, and the code.
  */
 class SignInAction(
     private val scope: CoroutineScope,
@@ -45,5 +45,13 @@ class SignInAction(
     private val onSubmit: () -> Unit,
     private val info: MutableState<Any?>,
 ) : () -> Unit {
-    override fun invoke() = ActionLauncher(scope, loading, error, repository, (email.value as String).trim(), code, onSubmit, context).invoke()
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        loading.value = true
+        error.value = null
+        scope.launch {
+            ConsultationSubmitCoroutine.bindEmail(repository, (email.value as String).trim(), code as MutableState<String>,
+                loading as MutableState<Boolean>, error as MutableState<String?>, context, onSubmit)
+        }
+    }
 }

@@ -44,9 +44,8 @@ object AppIcons {
         }
     }
 
-    /** The phone sign-in route's screen (joins its body with the phone sign-in job). */
+    /** The phone sign-in route's screen: PhoneAuthScreen, which goes back once signed in. */
     @JvmStatic
     @Composable
-    fun PhoneScreen(onBack: () -> Any?) {
-    }
+    fun PhoneScreen(onBack: () -> Any?) = app.consultation.PhoneAuthScreen(onBack, onBack)
 }
