@@ -70,6 +70,10 @@ class BackendServer : HttpHandler {
         messages.getOrPut(consultationId) { mutableListOf() }.add(message("lawyer", content))
     }
 
+    /** The messages of a consultation, oldest first. */
+    @Synchronized
+    fun messageTexts(consultationId: String): List<String> = messages[consultationId].orEmpty().map { it["content"].asString }
+
     /** Moves a consultation on, as the staff's own tools would. */
     @Synchronized
     fun setStatus(consultationId: String, status: String) {

@@ -10,6 +10,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import com.sj.chineselawyer.data.model.ConsultationSubmitRequest
@@ -43,6 +48,34 @@ class ConsultationsJobTest {
             ConsultationSubmitRequest("family", "Custody after divorce", "Shared custody", "1000_5000", "dee@example.com", null, "en"),
         ).getOrThrow().data!!.id!!
         backend.addStaffMessage(id, "Please send the divorce decree.")
+        val repository = ConsultationRepository()
+        for (title in listOf("Unpaid wages", "Lease deposit")) {
+            val other = repository.submitConsultation(
+                ConsultationSubmitRequest("employment", title, "Get it back", "under_1000", "dee@example.com", null, "en"),
+            ).getOrThrow().data!!.id!!
+            backend.setStatus(other, "in_progress")
+        }
+    }
+
+    /** Whether the list (the last scrollable; the first is the chips' row) holds [text], scrolling to it. */
+    private fun listed(text: String) = runCatching { app.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text)) }.isSuccess
+
+    private fun chip(text: String) = app.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)).let {
+        app.onAllNodes(hasClickAction() and hasText(text)).onFirst().performClick() // the row comes before the cards
+    }
+
+    @Test
+    fun theStatusChipNarrowsTheListAndTappingItAgainRestoresIt() {
+        app.onNodeWithText("My consultations").performClick()
+        app.until { listed("Custody after divorce") }
+        assertTrue(listed("Unpaid wages") && listed("Lease deposit"))
+        chip("In progress")
+        app.until { !listed("Custody after divorce") }
+        assertTrue(listed("Unpaid wages") && listed("Lease deposit"))
+        chip("In progress")
+        app.until { listed("Custody after divorce") }
+        chip("Completed")
+        app.waitFor("No consultation has this status. Tap the filter again to clear it.")
     }
 
     /** Waits until the detail's list holds [text], scrolling to it (a lazy list composes what shows). */
@@ -53,12 +86,18 @@ class ConsultationsJobTest {
     @Test
     fun openAConsultationReadItsMessagesAndReply() {
         app.onNodeWithText("My consultations").performClick()
-        app.waitFor("Custody after divorce")
+        app.until { listed("Custody after divorce") }
         app.onNodeWithText("Custody after divorce").performClick()
         scrollTo("Please send the divorce decree.")
         app.onNode(hasSetTextAction()).performTextInput("Sent it by post.")
         app.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("Send")).performClick()
         scrollTo("Sent it by post.")
         app.until { app.onAllNodes(hasSetTextAction() and hasText("Sent it by post.")).fetchSemanticsNodes().isEmpty() }
+        app.onNode(hasSetTextAction()).performTextInput("   ")
+        app.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("Send")).performClick() // blank: not sent
+        app.onNode(hasSetTextAction()).performTextReplacement("And a copy by e-mail.")
+        app.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("Send")).performClick()
+        scrollTo("And a copy by e-mail.")
+        assertEquals(listOf("Please send the divorce decree.", "Sent it by post.", "And a copy by e-mail."), backend.messageTexts(id))
     }
 }

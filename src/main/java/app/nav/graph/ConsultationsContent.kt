@@ -58,6 +58,10 @@ import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationRecord
 import com.sj.chineselawyer.data.model.LegalCategory
 import components.EmptyStateContent
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.FilterChip
+import app.consultation.FlagStateUpdater
+import com.sj.chineselawyer.data.model.ConsultationStatus
 import app.consultation.ConsultationContent as ConsultationCard
 
 @Composable
@@ -85,14 +89,28 @@ fun ConsultationsContent(loggedIn: Boolean, navController: NavHostController, on
         }
         @Suppress("UNCHECKED_CAST")
         val list = records.value as List<ConsultationRecord>?
+        val status = remember { M.q_2.B(null, M.W_2.e) }
+        val shown = list?.filter { status.value == null || it.getStatusEnum() == status.value }
         when {
             loading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             list.isNullOrEmpty() -> EmptyStateContent(F2.t_2.E(), stringResource(R.string.empty_consultations_title),
                 stringResource(R.string.empty_consultations_message), null)
-            else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(list) { record ->
-                    Card(Modifier.fillMaxWidth().clickable { record.id?.let { NavRouteAction(navController, 4)(it) } }) {
-                        ConsultationCard(0, record, LegalCategory.fromId(record.category))()
+            else -> {
+                // The status chips: "all" clears the filter (FlagStateUpdater 8), a status's chip
+                // narrows the list to it, and tapping it again clears it.
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    item { FilterChip(status.value == null, { FlagStateUpdater(status, 8).invoke() }, { Text(stringResource(R.string.all_consultations)) }) }
+                    items(ConsultationStatus.entries) { chip ->
+                        FilterChip(status.value == chip, { status.value = if (status.value == chip) null else chip }, { Text(stringResource(chip.titleRes)) })
+                    }
+                }
+                if (shown.isNullOrEmpty()) EmptyStateContent(F2.t_2.E(), stringResource(R.string.empty_filtered_title),
+                    stringResource(R.string.empty_filtered_message), null)
+                else LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(shown) { record ->
+                        Card(Modifier.fillMaxWidth().clickable { record.id?.let { NavRouteAction(navController, 4)(it) } }) {
+                            ConsultationCard(0, record, LegalCategory.fromId(record.category))()
+                        }
                     }
                 }
             }
