@@ -3,13 +3,13 @@ package app.consultation
 import com.sj.chineselawyer.R
 
 /** The dialogs' button labels (ContentLambda's last two bodies). */
-@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 object ConsultationComposables {
     private val dismiss = label(R.string.cancel)
     private val confirm = label(R.string.confirm)
 
-    val dismissButtonContent = dismiss as Function3<Any?, Any?, Any?, Any?>
-    val confirmButtonContent = confirm as Function3<Any?, Any?, Any?, Any?>
+    // Button (RowScope) contents: composable lambdas that take the row.
+    val dismissButtonContent = U.b_2(false, R.string.cancel, dismiss, 3)
+    val confirmButtonContent = U.b_2(false, R.string.confirm, confirm, 3)
 }
 
 /** A choice's click: puts [value] into [state] (the budget sheet's rows and radio buttons; [mode] tells them apart). */

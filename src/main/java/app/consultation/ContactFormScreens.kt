@@ -11,6 +11,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     val description = remember { mutableStateOf("") }
     val desiredOutcome = remember { mutableStateOf("") }
     // The budget starts at the default range, so it never needs a null check like the category.
-    val budget = remember { mutableStateOf(BudgetRange.default) }
+    val budget = remember { M.q_2.B(BudgetRange.default, M.W_2.e) }
     val email = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
@@ -79,18 +80,20 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     }
     // Dismissing the sheet only hides it; the entered form values stay as they were.
     if (showSuccess.value) {
-        BackButton(onBack = { showSuccess.value = false })
+        BackButton(onBack = { showSuccess.value = false }, budget = budget)
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BackButton(onBack: () -> Unit) {
+fun BackButton(onBack: () -> Unit, budget: M.d0_2) {
     ModalBottomSheet(
         onDismissRequest = onBack,
         sheetState = rememberModalBottomSheetState(),
     ) {
         ContactSubmittedContent()
+        // The ranges to pick the budget from (ContentLambda 5's radio rows).
+        ContentLambda(budget, 5).invoke(M.p.wrap(currentComposer), 0)
     }
 }
 

@@ -15,6 +15,6 @@ object SheetSingletons {
         Icon(Icons.Filled.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
     }
 
-    val headerContent = header as Function3<Any?, Any?, Any?, Any?>
+    val headerContent = U.b_2(false, 0, header, 3)
     val dismissLabel = ConsultationComposables.dismissButtonContent
 }

@@ -9,6 +9,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.consultation.AppState
@@ -24,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.TestBackend
 import testsupport.logInVerified
 import testsupport.until
 import testsupport.waitFor
@@ -34,6 +41,7 @@ import testsupport.waitFor
 class GuidedConsultationJobTest {
     // Effects on the main thread, as on a device.
     @get:Rule val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
+    private val backend = TestBackend.backend // started, and the app pointed at it, before the activity
 
     @Before
     fun loggedIn() = runBlocking {
@@ -77,6 +85,18 @@ class GuidedConsultationJobTest {
             listOf(record.category, record.description, record.objectives, record.budgetRange, record.contactEmail))
     }
 
+    @Test
+    fun submittingWhileLoggedOutAsksToLogInFirst() {
+        runBlocking { AuthRepository(app.activity).logout() }
+        AppState.stepState.value = ConsultationStatus2.CONTACT
+        AppState.loadingFlag.value = false
+        app.waitForIdle()
+        answer("WeChat eve_example")
+        app.waitFor("Please log in to submit your consultation.")
+        app.onNode(hasClickAction() and hasText("Log in")).performClick()
+        app.waitFor("Continue with e-mail") // the account tab's ways in
+    }
+
     private fun type(hint: String, text: String) =
         app.onNode(hasSetTextAction() and hasText(hint)).performScrollTo().performTextInput(text)
 
@@ -89,14 +109,22 @@ class GuidedConsultationJobTest {
         app.onNode(hasClickAction() and hasText("Not selected")).performClick()
         app.waitFor("Family")
         app.onNode(hasClickAction() and hasText("Family")).performClick()
-        type("Describe your case…", "A contract dispute with my landlord.")
+        type("Describe your case…", "Too short")
         type("What outcome do you want?", "Get my deposit back in full.")
         type("E-mail", "eve@example.com")
         type("Name", "Eve Example")
+        app.onNode(hasClickAction() and hasText("Submit consultation")).performScrollTo().assertIsNotEnabled() // under 10 characters
+        app.onNode(hasSetTextAction() and hasText("Too short")).performScrollTo().performTextReplacement("A contract dispute with my landlord.")
+        app.onNode(hasClickAction() and hasContentDescription("About the budget")).performScrollTo().performClick()
+        app.waitFor("Over ¥10,000")
+        // The half-open sheet holds the radio rows below the screen's edge: a tap there misses, so the row is clicked by its action.
+        app.onAllNodes(hasClickAction() and hasText("Over ¥10,000")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        Espresso.pressBack()
+        app.waitFor("Over ¥10,000") // the budget card shows the choice
         app.onNode(hasClickAction() and hasText("Submit consultation")).performScrollTo().performClick()
         app.waitFor("Your consultation has been submitted.")
         val record = runBlocking { ConsultationRepository().getMyConsultations().getOrThrow() }.first { it.description!!.startsWith("A contract") }
-        assertEquals(listOf("family", "A contract dispute with my landlord.", "Get my deposit back in full.", "eve@example.com"),
-            listOf(record.category, record.description, record.objectives, record.contactEmail))
+        assertEquals(listOf("family", "A contract dispute with my landlord.", "Get my deposit back in full.", "over_10000", "eve@example.com"),
+            listOf(record.category, record.description, record.objectives, record.budgetRange, record.contactEmail))
     }
 }
