@@ -5,6 +5,6 @@ package x
 import androidx.compose.foundation.layout.Arrangement
 
 object i {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val a: d_2 = object : d_2, Arrangement.Horizontal by Arrangement.Start {}
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }
