@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.consultation.ContactMethodScreen
@@ -34,7 +36,9 @@ object AppIcons {
     @Composable
     fun LanguageSettingsScreen(onBack: () -> Any?) {
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
+        // A choice recreates the activity right after it starts telling the server, so that request
+        // runs in a scope of its own, which the recreation doesn't cancel.
+        val scope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
         val prefs = remember { LocaleSyncPrefs(context) }
         val selected = remember { M.q_2.B(prefs.prefs.getString("language_code", null), M.W_2.e) }
         UiComponents.BackScaffold({ ScreenContent(2)() }, onBack) { padding ->
