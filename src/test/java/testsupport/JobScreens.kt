@@ -2,7 +2,13 @@ package testsupport
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import backend.BackendServer
 import app.consultation.api.AuthRepository
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -31,4 +37,20 @@ suspend fun AuthRepository.logInVerified(email: String, name: String) {
         register(email, "secret1", name, "en").getOrThrow()
         verifyEmail(email, backend.codeFor("verify_email", email)!!).getOrThrow()
     }
+}
+
+/**
+ * From the account tab of [current]'s account: opens e-mail binding, sends the code to [newEmail],
+ * types the code that [backend] issued, and submits.
+ */
+fun ComposeTestRule.bindEmail(backend: BackendServer, current: String, newEmail: String) {
+    waitFor("Bind e-mail")
+    onNodeWithText("Bind e-mail").performScrollTo().performClick()
+    until { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    onAllNodes(hasSetTextAction())[0].performTextInput(newEmail)
+    onNodeWithText("Send code").performClick()
+    val target = "${backend.userId(current)}:$newEmail"
+    until { backend.codeFor("bind_email", target) != null }
+    onAllNodes(hasSetTextAction())[1].performTextInput(backend.codeFor("bind_email", target)!!)
+    onNodeWithText("Send sign-in code").performClick()
 }

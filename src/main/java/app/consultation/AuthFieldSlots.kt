@@ -59,10 +59,10 @@ fun AuthModeToggleLabel(stage: MutableState<AuthMode>) {
 
 /** The profile form's (LoginFormContent) field labels, placeholders and the locked fields' hint. */
 object LoginFormSlots {
-    val firstLabel = text(R.string.display_name_label)
-    val firstPlaceholder = text(R.string.display_name_placeholder)
-    val secondLabel = text(R.string.email_label)
-    val secondPlaceholder = text(R.string.enter_email_placeholder)
+    val firstLabel = AuthFieldSlots.usernameLabel
+    val firstPlaceholder = AuthFieldSlots.usernamePlaceholder
+    val secondLabel = AuthFieldSlots.emailLabel
+    val secondPlaceholder = AuthFieldSlots.emailPlaceholder
     val secondLockedHint = text(R.string.locked_field_hint)
     val thirdLabel = text(R.string.phone_label)
     val thirdPlaceholder = text(R.string.enter_phone_placeholder)

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.performScrollTo
 import app.consultation.api.AuthRepository
 import app.prefs.LoggedInState
 import app.prefs.LoginStateHolder
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestBackend
+import testsupport.bindEmail
 import testsupport.logInVerified
 import testsupport.until
 import testsupport.waitFor
@@ -114,15 +114,7 @@ class EmailAuthJobTest {
     fun bindAnotherEmailWithItsCode() {
         runBlocking { AuthRepository(app.activity).logInVerified("bo@example.com", "Bo") }
         app.onNodeWithText("Account").performClick()
-        app.waitFor("Bind e-mail")
-        app.onNodeWithText("Bind e-mail").performScrollTo().performClick()
-        app.until { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.onAllNodes(hasSetTextAction())[0].performTextInput("bo.new@example.com")
-        button("Send code")
-        val target = "${backend.userId("bo@example.com")}:bo.new@example.com"
-        app.until { backend.codeFor("bind_email", target) != null }
-        app.onAllNodes(hasSetTextAction())[1].performTextInput(backend.codeFor("bind_email", target)!!)
-        button("Send sign-in code")
+        app.bindEmail(backend, "bo@example.com", "bo.new@example.com")
         app.waitFor("Personal information") // back on the account
         assertEquals("bo.new@example.com", runBlocking { AuthRepository(app.activity).fetchCurrentUser() }.getOrThrow().email)
     }

@@ -2,10 +2,7 @@ package app.jobs
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import app.consultation.api.AuthRepository
 import com.sj.chineselawyer.ui.MainActivity
 import google.GoogleAccountChooser
@@ -19,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
-import testsupport.until
+import testsupport.bindEmail
 import testsupport.waitFor
 
 /** Sign-in with Google from the account tab, the chooser answered by the stand-in. */
@@ -59,15 +56,7 @@ class GoogleSignInJobTest {
     @Test
     fun aGoogleAccountWithoutPasswordCannotBindAnEmail() {
         signInWith(GoogleAccountChooser.choose("g-2", "gus@example.com", "Gus", "Ode"))
-        app.waitFor("Bind e-mail")
-        app.onNodeWithText("Bind e-mail").performScrollTo().performClick()
-        app.until { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.onAllNodes(hasSetTextAction())[0].performTextInput("gus.new@example.com")
-        app.onNodeWithText("Send code").performClick()
-        val target = "${backend.userId("gus@example.com")}:gus.new@example.com"
-        app.until { backend.codeFor("bind_email", target) != null }
-        app.onAllNodes(hasSetTextAction())[1].performTextInput(backend.codeFor("bind_email", target)!!)
-        app.onNodeWithText("Send sign-in code").performClick()
+        app.bindEmail(backend, "gus@example.com", "gus.new@example.com")
         app.waitFor("Set a password for your account before binding an e-mail.")
     }
 }
