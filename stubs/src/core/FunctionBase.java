@@ -2,5 +2,6 @@
 // functions.Callback.
 package core;
 
-public interface FunctionBase extends kotlin.Function<Object> {
+@SuppressWarnings("rawtypes")
+public interface FunctionBase extends kotlin.Function {
 }

@@ -1,5 +1,6 @@
 // ADAPTER for `functions.Callback` = kotlin.jvm.functions.Function1.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, core.FunctionBase {
+@SuppressWarnings("rawtypes")
+public interface Callback extends kotlin.jvm.functions.Function1, core.FunctionBase {
 }
