@@ -39,6 +39,11 @@ class EmailAuthJobTest {
     @Before
     fun loggedOut() = runBlocking { AuthRepository(app.activity).logout() }
 
+    /** A verified account that is logged out again. */
+    private fun registered(email: String, name: String) = runBlocking {
+        AuthRepository(app.activity).run { logInVerified(email, name); logout() }
+    }
+
     private fun field(label: String, text: String) =
         app.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
@@ -69,11 +74,7 @@ class EmailAuthJobTest {
 
     @Test
     fun logInShowsTheServersErrorThenGetsIn() {
-        runBlocking {
-            val auth = AuthRepository(app.activity)
-            auth.logInVerified("bo@example.com", "Bo")
-            auth.logout()
-        }
+        registered("bo@example.com", "Bo")
         openEmailForm()
         field("E-mail", "bo@example.com")
         field("Password", "wrong12")
@@ -88,11 +89,7 @@ class EmailAuthJobTest {
 
     @Test
     fun resetThePasswordInThreeStepsThenLogInWithIt() {
-        runBlocking {
-            val auth = AuthRepository(app.activity)
-            auth.logInVerified("cy@example.com", "Cy")
-            auth.logout()
-        }
+        registered("cy@example.com", "Cy")
         openEmailForm()
         button("Forgot password?")
         field("E-mail", "cy@example.com")
