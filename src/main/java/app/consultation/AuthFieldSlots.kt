@@ -2,8 +2,6 @@ package app.consultation
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
@@ -20,27 +18,35 @@ internal fun text(id: Int): @Composable () -> Unit = { Text(stringResource(id)) 
 /** The text of string [id] as a button's (RowScope) content. */
 internal fun label(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
 
-/** The e-mail sign-in form's field labels and placeholders and its text buttons' labels. */
+/** A holder table's slot (a U.b_2) as the composable content that the clean forms take. */
+@Suppress("UNCHECKED_CAST")
+internal fun slot(content: U.b_2) = content as @Composable () -> Unit
+
+/** A holder table's button label (a U.b_2 that takes the row) as a button's content. */
+@Suppress("UNCHECKED_CAST")
+internal fun rowSlot(content: U.b_2) = content as @Composable RowScope.() -> Unit
+
+/** The e-mail sign-in form's field labels and placeholders and its text buttons' labels: ForgotKeys' slots. */
 object AuthFieldSlots {
 
-    val emailLabel = text(R.string.email_label)
-    val emailPlaceholder = text(R.string.enter_email_placeholder)
-    val resetEmailLabel = emailLabel
-    val resetEmailPlaceholder = emailPlaceholder
-    val usernameLabel = text(R.string.display_name_label)
-    val usernamePlaceholder = text(R.string.display_name_placeholder)
-    val passwordLabel = text(R.string.password_label)
-    val passwordPlaceholder = text(R.string.password_placeholder)
-    val confirmPasswordLabel = text(R.string.confirm_password_label)
-    val confirmPasswordPlaceholder = passwordPlaceholder
-    val codeLabel = text(R.string.code_label)
-    val codePlaceholder = text(R.string.code_placeholder)
-    val newPasswordLabel = text(R.string.new_password_label)
-    val newPasswordPlaceholder = passwordPlaceholder
-    val confirmNewPasswordLabel = text(R.string.confirm_new_password_label)
-    val confirmNewPasswordPlaceholder = passwordPlaceholder
-    val backToLoginText = label(R.string.back_to_login)
-    val forgotPasswordText = label(R.string.forgot_password)
+    val resetEmailLabel = slot(ForgotKeys.forgotStateKeyK)
+    val resetEmailPlaceholder = slot(ForgotKeys.forgotStateKeyL)
+    val codeLabel = slot(ForgotKeys.forgotStateKeyM)
+    val codePlaceholder = slot(ForgotKeys.forgotStateKeyN)
+    val newPasswordLabel = slot(ForgotKeys.forgotStateKeyO)
+    val newPasswordPlaceholder = slot(ForgotKeys.forgotStateKeyP)
+    val confirmNewPasswordLabel = slot(ForgotKeys.forgotStateKeyQ)
+    val confirmNewPasswordPlaceholder = slot(ForgotKeys.forgotStateKeyR)
+    val usernameLabel = slot(ForgotKeys.forgotStateKeyB)
+    val usernamePlaceholder = slot(ForgotKeys.forgotStateKeyC)
+    val emailLabel = slot(ForgotKeys.forgotStateKeyD)
+    val emailPlaceholder = slot(ForgotKeys.forgotStateKeyE)
+    val passwordLabel = slot(ForgotKeys.forgotStateKeyF)
+    val passwordPlaceholder = slot(ForgotKeys.forgotStateKeyG)
+    val confirmPasswordLabel = slot(ForgotKeys.forgotStateKeyH)
+    val confirmPasswordPlaceholder = slot(ForgotKeys.forgotStateKeyI)
+    val backToLoginText = rowSlot(ForgotKeys.forgotStateKeyJ)
+    val forgotPasswordText = rowSlot(ForgotKeys.forgotStateKeyS)
 }
 
 /** The eye at the end of the password field: shows or masks what was typed. */
@@ -57,27 +63,22 @@ fun AuthModeToggleLabel(stage: MutableState<AuthMode>) {
     Text(stringResource(if (stage.value == AuthMode.LOGIN) R.string.sign_up else R.string.sign_in))
 }
 
-/** The profile form's (LoginFormContent) field labels, placeholders and the locked fields' hint. */
+/** The profile form's (LoginFormContent) field labels, placeholders and the locked fields' hint: LoginKeys' slots. */
 object LoginFormSlots {
-    val firstLabel = AuthFieldSlots.usernameLabel
-    val firstPlaceholder = AuthFieldSlots.usernamePlaceholder
-    val secondLabel = AuthFieldSlots.emailLabel
-    val secondPlaceholder = AuthFieldSlots.emailPlaceholder
-    val secondLockedHint = text(R.string.locked_field_hint)
-    val thirdLabel = text(R.string.phone_label)
-    val thirdPlaceholder = text(R.string.enter_phone_placeholder)
-    val thirdLockedHint = secondLockedHint
-    val languageLabel = text(R.string.language)
-    val languageTrailingIcon: @Composable () -> Unit = { Icon(F2.H.r(), null) }
+    val firstLabel = slot(LoginKeys.loginStateKeyK)
+    val firstPlaceholder = slot(LoginKeys.loginStateKeyL)
+    val secondLabel = slot(LoginKeys.loginStateKeyB)
+    val secondPlaceholder = slot(LoginKeys.loginStateKeyC)
+    val secondLockedHint = slot(LoginKeys.loginStateKeyD)
+    val thirdLabel = slot(LoginKeys.loginStateKeyE)
+    val thirdPlaceholder = slot(LoginKeys.loginStateKeyF)
+    val thirdLockedHint = slot(LoginKeys.loginStateKeyG)
+    val languageLabel = slot(LoginKeys.loginStateKeyH)
+    val languageTrailingIcon = slot(LoginKeys.loginStateKeyI)
 }
 
-/** The contact-us options' contents (a card each): the support e-mail, and the website. */
+/** The contact-us options' contents (a card each): the support e-mail, and the website (SurfaceColors' slots). */
 object SectionComposableLambdas {
-    val firstOptionContent = option(Icons.Filled.Email, R.string.contact_email, R.string.support_email)
-    val secondOptionContent = option(Icons.Filled.Language, R.string.contact_website, R.string.website_url)
-
-    private fun option(icon: androidx.compose.ui.graphics.vector.ImageVector, title: Int, value: Int) =
-        U.b_2(false, title, @Composable { _: androidx.compose.foundation.layout.ColumnScope ->
-            app.ui.screens.LawyerAppScreens.InfoRow(icon, stringResource(title), stringResource(value))
-        }, 3)
+    val firstOptionContent = SurfaceColors.LAMBDA_2
+    val secondOptionContent = SurfaceColors.LAMBDA_3
 }

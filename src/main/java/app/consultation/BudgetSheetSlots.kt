@@ -15,6 +15,17 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Icon
+import app.ui.screens.LawyerAppScreens
+import com.sj.chineselawyer.R
+import kotlin.jvm.internal.FunctionBase
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,8 +38,20 @@ import theme.HighlightColor
 
 /**
  * 列表项、按钮文字与预算底部 sheet 共用的可组合内容。
+ *
+ * An instance is one slot as the decompiled holder tables hand it to U.b_2: a composable lambda of
+ * [arity] 2 (composer, changed) or 3 (its scope first).
  */
-object ComposableSlots {
+open class ComposableSlots internal constructor(private val slot: Any, override val arity: Int) :
+    FunctionBase<Any?>, (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        (slot as ComposableLambda).invoke(composer as Composer, changed as Int)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (slot as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+
+companion object {
 
     /**
      * Each val is built once with the object, so every caller receives the same lambda instance on
@@ -206,5 +229,67 @@ object ComposableSlots {
 
     val fourthTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(2131689554))
+    }
+
+    private val back: @Composable () -> Unit = { Icon(LawyerAppScreens.getArrowBackIcon(), null) }
+
+    // The slots of the screens' tables (ThemeColors 0-1, ButtonColors 2-4, TextColors 5-13,
+    // StatusColors 14-15, SurfaceColors 16-19): a top bar's title and back arrow first, then what
+    // the screen shows.
+    @JvmField val SLOT_0 = ComposableSlots(label(R.string.email_login_button), 3)
+    @JvmField val SLOT_1 = ComposableSlots(label(R.string.google_login_button), 3)
+    @JvmField val SLOT_2 = ComposableSlots(text(R.string.consultation_details), 2)
+    @JvmField val SLOT_3 = ComposableSlots(back, 2)
+    @JvmField val SLOT_4 = ComposableSlots(text(R.string.type_message), 2)
+    @JvmField val SLOT_5 = ComposableSlots(text(R.string.new_consultation), 2)
+    @JvmField val SLOT_6 = ComposableSlots(back, 2)
+    @JvmField val SLOT_7 = ComposableSlots(text(R.string.describe_case_placeholder), 2)
+    @JvmField val SLOT_8 = ComposableSlots(text(R.string.describe_objectives_placeholder), 2)
+    @JvmField val SLOT_9 = ComposableSlots(@Composable { Icon(Icons.Outlined.Info, stringResource(R.string.budget_sheet_title)) }, 2)
+    @JvmField val SLOT_10 = ComposableSlots(text(R.string.email_label), 2)
+    @JvmField val SLOT_11 = ComposableSlots(text(R.string.display_name_label), 2)
+    @JvmField val SLOT_12 = ComposableSlots(text(R.string.enter_phone_placeholder), 2)
+    @JvmField val SLOT_13 = ComposableSlots(text(R.string.enter_notes_placeholder), 2)
+    @JvmField val SLOT_14 = ComposableSlots(text(R.string.tab_my_consultations), 2)
+    @JvmField val SLOT_15 = ComposableSlots(text(R.string.all_consultations), 2)
+    @JvmField val SLOT_16 = ComposableSlots(text(R.string.contact_support), 2)
+    @JvmField val SLOT_17 = ComposableSlots(back, 2)
+    @JvmField val SLOT_18 = ComposableSlots(option(Icons.Filled.Email, R.string.contact_email, R.string.support_email), 3)
+    @JvmField val SLOT_19 = ComposableSlots(option(Icons.Filled.Language, R.string.contact_website, R.string.website_url), 3)
+
+    /** A contact-us option's card content: its icon, what it is and where. */
+    private fun option(icon: ImageVector, title: Int, value: Int): @Composable ColumnScope.() -> Unit = {
+        LawyerAppScreens.InfoRow(icon, stringResource(title), stringResource(value))
+    }
+}
+}
+
+/** ComposableSlots' vals in their order, as the decompiled tables name them (BudgetSheetSlots.SLOT_n). */
+class BudgetSheetSlots private constructor(slot: Any) : ComposableSlots(slot, 3) {
+    companion object {
+        @JvmField val SLOT_0 = BudgetSheetSlots(headerItem)
+        @JvmField val SLOT_1 = BudgetSheetSlots(outlinedButtonLabel)
+        @JvmField val SLOT_2 = BudgetSheetSlots(textButtonLabel2131689554)
+        @JvmField val SLOT_3 = BudgetSheetSlots(sectionTitleItem)
+        @JvmField val SLOT_4 = BudgetSheetSlots(loadingItem)
+        @JvmField val SLOT_5 = BudgetSheetSlots(spacerItem)
+        @JvmField val SLOT_6 = BudgetSheetSlots(budgetSheetContent)
+        @JvmField val SLOT_7 = BudgetSheetSlots(secondSpacerItem)
+        @JvmField val SLOT_8 = BudgetSheetSlots(textButtonLabel2131689518)
+        @JvmField val SLOT_9 = BudgetSheetSlots(smallTextButtonLabel2131689770)
+        @JvmField val SLOT_10 = BudgetSheetSlots(textButtonLabel2131690092)
+        @JvmField val SLOT_11 = BudgetSheetSlots(textButtonLabel2131689517)
+        @JvmField val SLOT_12 = BudgetSheetSlots(textButtonLabel2131689716)
+        @JvmField val SLOT_13 = BudgetSheetSlots(secondTextButtonLabel2131689554)
+        @JvmField val SLOT_14 = BudgetSheetSlots(secondTextButtonLabel2131689518)
+        @JvmField val SLOT_15 = BudgetSheetSlots(semiBoldTextButtonLabel2131690142)
+        @JvmField val SLOT_16 = BudgetSheetSlots(secondSmallTextButtonLabel2131689770)
+        @JvmField val SLOT_17 = BudgetSheetSlots(textButtonLabel2131690057)
+        @JvmField val SLOT_18 = BudgetSheetSlots(thirdTextButtonLabel2131689518)
+        @JvmField val SLOT_19 = BudgetSheetSlots(smallTextButtonLabel2131690214)
+        @JvmField val SLOT_20 = BudgetSheetSlots(highlightedTextButtonLabel2131690139)
+        @JvmField val SLOT_21 = BudgetSheetSlots(thirdTextButtonLabel2131689554)
+        @JvmField val SLOT_22 = BudgetSheetSlots(highlightedTextButtonLabel2131689703)
+        @JvmField val SLOT_23 = BudgetSheetSlots(fourthTextButtonLabel2131689554)
     }
 }

@@ -13,15 +13,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sj.chineselawyer.R
 
-/** The message input's placeholder (FormLambda kind 0) and the detail list's fixed items (RecordListContent). */
-@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+/** The message input's placeholder (FormLambda kind 0) and the detail list's fixed items (RecordListContent): ButtonColors' slots. */
+@Suppress("UNCHECKED_CAST")
 object ConsultationSingletons {
-    private val typeMessage = text(R.string.type_message)
-
-    val placeholder = typeMessage as Function2<Any?, Any?, Any?>
-    val historyHeader = ComposableSlots.sectionTitleItem
-    val loadingItem = ComposableSlots.loadingItem
-    val footerItem = ComposableSlots.spacerItem
+    val placeholder = ButtonColors.LAMBDA_2 as Function2<Any?, Any?, Any?>
+    val historyHeader = ButtonColors.LAMBDA_3
+    val loadingItem = ButtonColors.LAMBDA_4
+    val footerItem = ButtonColors.LAMBDA_5
 }
 
 /** The send button's content: a spinner while [loading] holds true, else the send arrow. */

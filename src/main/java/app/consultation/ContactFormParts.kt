@@ -1,26 +1,8 @@
 package app.consultation
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.prefs.NotificationPrefs
-import androidx.compose.ui.res.stringResource
-import app.ui.screens.LawyerAppScreens
-import com.sj.chineselawyer.R
-
-/** The consultation form's bar: its title and the way back. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ContactTopBar(onBack: () -> Unit) {
-    TopAppBar(
-        title = { Text(stringResource(R.string.new_consultation)) },
-        navigationIcon = { IconButton(onClick = onBack) { Icon(LawyerAppScreens.getArrowBackIcon(), stringResource(R.string.back)) } },
-    )
-}
 
 /** The budget's explanation sheet (the form's info button): ComposableSlots.budgetSheetContent. */
 @Composable

@@ -58,7 +58,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
         isEmailValid
 
     Scaffold(
-        topBar = { ContactTopBar(onBack = onBack) },
+        topBar = { ScreenContent2({ onBack() }, 3)(M.p.wrap(currentComposer), 0) },
     ) { padding ->
         SignupFormContent(
             scope, repository, prefs, onSubmitted, isFormValid, showHint, showCategoryPicker,

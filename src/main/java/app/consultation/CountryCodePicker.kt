@@ -14,9 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -68,7 +66,7 @@ fun PhoneAuthScreen(onBack: () -> Any?, onDone: () -> Any?) {
     val content = LoginScreenContent(password, scope, repository, country.value + phone.value, { onDone() }, context,
         mode as MutableState<LoginScreenType>, code, name, confirm, prefs, step, newPassword, phone, pickCountry, country,
         messages[0], loading, cooldown, messages[1])
-    UiComponents.BackScaffold({ ContentLambda(mode, 10).invoke(M.p.wrap(currentComposer), 0) }, onBack) { padding -> content(padding) }
+    UiComponents.BackScaffold(LoginScreenLambda(mode, { onBack() }, 1)) { padding -> content(padding) }
     if (pickCountry.value) CountryList({ country.value = it.detail; pickCountry.value = false }, { pickCountry.value = false })
 }
 

@@ -8,6 +8,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -17,7 +19,12 @@ import app.ui.screens.LawyerAppScreens.getArrowBackIcon
 import app.ui.screens.LawyerAppScreens.getSearchIcon
 
 // Renders one of several small content pieces, selected by variant.
-class ScreenContent(val variant: Int) {
+class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
+  private val content = @Composable { invoke() }
+
+  /** The composable lambda's face (composer, changed) that the holder tables hand to U.b_2. */
+  override fun invoke(composer: Any?, changed: Any?): Any? = (content as ComposableLambda).invoke(composer as Composer, changed as Int)
+
   /**
    * variant is fixed at construction. Values 0 to 26 pick a fixed piece, and any other value falls
    * through to the step-dependent text at the end.
@@ -148,5 +155,36 @@ class ScreenContent(val variant: Int) {
         )
       }
     }
+  }
+
+  /** ScreenContent(n) as the holder tables (SmsKeys, CaseKeys, OrderKeys ...) name it. */
+  companion object {
+    @JvmField val LAMBDA_0 = ScreenContent(0)
+    @JvmField val LAMBDA_1 = ScreenContent(1)
+    @JvmField val LAMBDA_2 = ScreenContent(2)
+    @JvmField val LAMBDA_3 = ScreenContent(3)
+    @JvmField val LAMBDA_4 = ScreenContent(4)
+    @JvmField val LAMBDA_5 = ScreenContent(5)
+    @JvmField val LAMBDA_6 = ScreenContent(6)
+    @JvmField val LAMBDA_7 = ScreenContent(7)
+    @JvmField val LAMBDA_8 = ScreenContent(8)
+    @JvmField val LAMBDA_9 = ScreenContent(9)
+    @JvmField val LAMBDA_10 = ScreenContent(10)
+    @JvmField val LAMBDA_11 = ScreenContent(11)
+    @JvmField val LAMBDA_12 = ScreenContent(12)
+    @JvmField val LAMBDA_13 = ScreenContent(13)
+    @JvmField val LAMBDA_14 = ScreenContent(14)
+    @JvmField val LAMBDA_15 = ScreenContent(15)
+    @JvmField val LAMBDA_16 = ScreenContent(16)
+    @JvmField val LAMBDA_17 = ScreenContent(17)
+    @JvmField val LAMBDA_18 = ScreenContent(18)
+    @JvmField val LAMBDA_19 = ScreenContent(19)
+    @JvmField val LAMBDA_20 = ScreenContent(20)
+    @JvmField val LAMBDA_21 = ScreenContent(21)
+    @JvmField val LAMBDA_22 = ScreenContent(22)
+    @JvmField val LAMBDA_23 = ScreenContent(23)
+    @JvmField val LAMBDA_24 = ScreenContent(24)
+    @JvmField val LAMBDA_25 = ScreenContent(25)
+    @JvmField val LAMBDA_26 = ScreenContent(26)
   }
 }

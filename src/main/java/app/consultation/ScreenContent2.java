@@ -50,7 +50,7 @@ public final class ScreenContent2 implements TwoArgAction {
                                         // Inner content for wrapper case 1. The trailing 196608
                                         // and 30 repeat unchanged in every AppButton.render call
                                         // here. Change them only together with that argument list.
-                                        AppButton.render(action, null, false, null, null, ButtonColors.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, ButtonColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -65,7 +65,7 @@ public final class ScreenContent2 implements TwoArgAction {
                                         // ComposableLambdas.create its own constant key, and no
                                         // two cases share a key. A copied case needs a key of its
                                         // own.
-                                        AppIconButton.renderIcon(ButtonColors.enabledColor, null, ComposableLambdas.create(composer, -248030195, new ScreenContent2(action, 0)), null, null, null, composer, 390);
+                                        AppIconButton.renderIcon(ButtonColors.LAMBDA_0, null, ComposableLambdas.create(composer, -248030195, new ScreenContent2(action, 0)), null, null, null, composer, 390);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -74,7 +74,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 2: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, TextColors.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, TextColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -83,7 +83,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 3: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppIconButton.renderIcon(TextColors.titleColor, null, ComposableLambdas.create(composer, -493002705, new ScreenContent2(action, 2)), null, null, null, composer, 390);
+                                        AppIconButton.renderIcon(TextColors.LAMBDA_0, null, ComposableLambdas.create(composer, -493002705, new ScreenContent2(action, 2)), null, null, null, composer, 390);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -92,7 +92,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 4: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, SurfaceColors.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, SurfaceColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -101,7 +101,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 5: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppIconButton.renderIcon(SurfaceColors.cardColor, null, ComposableLambdas.create(composer, 53548662, new ScreenContent2(action, 4)), null, null, null, composer, 390);
+                                        AppIconButton.renderIcon(SurfaceColors.LAMBDA_0, null, ComposableLambdas.create(composer, 53548662, new ScreenContent2(action, 4)), null, null, null, composer, 390);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -110,7 +110,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 6: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, LoginKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, LoginKeys.loginStateKeyJ, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -131,7 +131,7 @@ public final class ScreenContent2 implements TwoArgAction {
                                         // No wrapper in this class refers to index 8, 19 or 20.
                                         // Those contents are reached only by constructing
                                         // ScreenContent2 with that index directly.
-                                        AppButton.render(action, null, false, null, null, IconButtonSlots.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -140,7 +140,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 9: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, PasswordKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, PasswordKeys.passwordStateKeyB, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -158,7 +158,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 11: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, ConsultKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, ConsultKeys.consultStateKeyB, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -176,7 +176,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 13: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, SmsKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, SmsKeys.smsStateKeyB, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -194,7 +194,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 15: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, RegisterKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, RegisterKeys.registerStateKeyB, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -212,7 +212,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 17: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, ProfileKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, ProfileKeys.profileStateKeyB, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -234,7 +234,7 @@ public final class ScreenContent2 implements TwoArgAction {
                                         // more parameters, so its trailing integers differ from
                                         // the AppButton.render cases and must not be copied
                                         // across.
-                                        AppButton.renderOutlined(action, null, false, null, null, null, null, ProfileKeys.textContent, composer, 805306368, 510);
+                                        AppButton.renderOutlined(action, null, false, null, null, null, null, ProfileKeys.profileStateKeyD, composer, 805306368, 510);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -243,7 +243,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 20: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, TrailingIconSlots.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }
@@ -252,7 +252,7 @@ public final class ScreenContent2 implements TwoArgAction {
                         case 21: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, DialogKeys.iconContent, composer, 196608, 30);
+                                        AppButton.render(action, null, false, null, null, DialogKeys.dialogStateKeyB, composer, 196608, 30);
                                 } else {
                                         ((ComposerImpl) composer).skipToGroupEnd();
                                 }

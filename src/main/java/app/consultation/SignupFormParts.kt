@@ -1,9 +1,6 @@
 package app.consultation
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,10 +38,11 @@ fun CharacterCounter(state: MutableState<String>, index: Int) {
     ContentLambda(M.D0Adapter(state as MutableState<Any?>), index).invoke(M.p.wrap(currentComposer), 0)
 }
 
-@Composable fun EmailPlaceholder() = Text(stringResource(R.string.describe_case_placeholder))
-@Composable fun PhonePlaceholder() = Text(stringResource(R.string.describe_objectives_placeholder))
-@Composable fun InfoIcon() = Icon(Icons.Outlined.Info, stringResource(R.string.budget_sheet_title))
-@Composable fun CityLabel() = Text(stringResource(R.string.email_label))
-@Composable fun LastNameLabel() = Text(stringResource(R.string.display_name_label))
-@Composable fun CompanyLabel() = Text(stringResource(R.string.enter_phone_placeholder))
-@Composable fun WebsiteLabel() = Text(stringResource(R.string.enter_notes_placeholder))
+// The form's placeholders, info icon and contact labels: TextColors' slots.
+@Composable fun EmailPlaceholder() = slot(TextColors.LAMBDA_2)()
+@Composable fun PhonePlaceholder() = slot(TextColors.LAMBDA_3)()
+@Composable fun InfoIcon() = slot(TextColors.LAMBDA_4)()
+@Composable fun CityLabel() = slot(TextColors.LAMBDA_5)()
+@Composable fun LastNameLabel() = slot(TextColors.LAMBDA_6)()
+@Composable fun CompanyLabel() = slot(TextColors.LAMBDA_7)()
+@Composable fun WebsiteLabel() = slot(TextColors.LAMBDA_8)()

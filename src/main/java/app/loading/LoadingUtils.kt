@@ -1,10 +1,6 @@
 package app.loading
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
@@ -23,7 +19,8 @@ import app.consultation.AuthFormContent
 import app.consultation.ComposeBlockDispatcher
 import app.consultation.ConsultationFormCallbacks
 import app.consultation.ContactFormContent
-import app.consultation.ScreenContent
+import app.consultation.ScreenContent2
+import app.consultation.LoginScreenLambda
 import app.consultation.UiActions
 import app.prefs.NotificationPrefs
 import app.ui.components.UiComponents
@@ -32,7 +29,6 @@ import app.consultation.AuthMode
 import app.consultation.ContentLambda
 import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
-import app.ui.screens.LawyerAppScreens
 
 /** The home tab's icon, built once by HomeDestination and kept here; and two settings screens. */
 object LoadingUtils {
@@ -57,7 +53,7 @@ object LoadingUtils {
         val start = remember { mutableStateOf(prefs.prefs.getString("quiet_start", "22:00")!!) }
         val pickEnd = remember { mutableStateOf(false) }
         val end = remember { mutableStateOf(prefs.prefs.getString("quiet_end", "08:00")!!) }
-        UiComponents.BackScaffold({ ScreenContent(10)() }, onBack) { padding ->
+        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 18)) { padding ->
             ContactFormContent(prefs, enabled as MutableState<String>, quietHours as MutableState<String>, pickStart as MutableState<String>, start,
                 pickEnd as MutableState<String>, end as MutableState<Boolean>)(padding)
         }
@@ -99,7 +95,7 @@ object LoadingUtils {
         val error = remember { M.q_2.B(null, M.W_2.e) } as MutableState<String?>
         val success = remember { M.q_2.B(null, M.W_2.e) } as MutableState<String?>
         val passwordVisible = remember { M.q_2.B(false, M.W_2.e) } as MutableState<Boolean>
-        UiComponents.BackScaffold({ ContentLambda(stage, 7).invoke(M.p.wrap(currentComposer), 0) }, onBack) { padding ->
+        UiComponents.BackScaffold(LoginScreenLambda(stage, { onBack() }, 0)) { padding ->
             AuthFormContent(
                 email, scope, repository, step, code, newPassword, confirmPassword, context,
                 stage as MutableState<AuthMode>, password, username, { onAccount() }, { value: String -> onNavigate(value) }, prefs,

@@ -13,11 +13,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -49,6 +46,7 @@ import app.consultation.api.ListCache
 import androidx.compose.runtime.MutableState
 import app.consultation.OnboardingSequence
 import app.consultation.SignUpScreenContent
+import app.consultation.ScreenContent2
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import app.tasks.SuspendBlock
@@ -160,7 +158,6 @@ fun ConsultationsContent(loggedIn: Boolean, onNavigate: (Any?) -> Unit, navContr
  * e-mail) routes. The verification is SignUpScreenContent's branch 1: the code sent on sign-up, a
  * resend after the 60 s cooldown (CountdownTask ticks it), and on success the account tab.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConsultationContent(value: String, navController: NavHostController, mode: Int) {
     if (mode == 0) {
@@ -181,21 +178,13 @@ fun ConsultationContent(value: String, navController: NavHostController, mode: I
         SignUpScreenContent(value, code, scope, repository, { NavActionCallback(nav, 22).invoke() }, context,
             { nav.l() }, loading, error, cooldown, info)
     }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.verify_email)) },
-                navigationIcon = { IconButton(onClick = { nav.l() }) { Icon(LawyerAppScreens.getArrowBackIcon(), null) } },
-            )
-        },
-    ) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
+    UiComponents.BackScaffold(ScreenContent2({ nav.l() }, 12)) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
 }
 
 /**
  * A consultation's detail: its record (cached by the list, else loaded), the message history
  * (RecordListContent) and the message input (FormLambda kind 1), which sends and reloads.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun ConsultationDetail(id: String, navController: NavHostController) {
@@ -211,14 +200,7 @@ private fun ConsultationDetail(id: String, navController: NavHostController) {
         ConsultationSubmitCoroutine.loadRecords(repository, record as MutableState<ConsultationRecord?>, id, scope, messages, loading, error)
     }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.consultation_details)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) { Icon(LawyerAppScreens.getArrowBackIcon(), null) }
-                },
-            )
-        },
+        topBar = { ScreenContent2({ navController.popBackStack() }, 1)(M.p.wrap(currentComposer), 0) },
         bottomBar = { FormLambda(scope, repository, id, input, sending, messages, loading, error, 1).invoke(M.p.wrap(currentComposer), 0) },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),

@@ -1,18 +1,16 @@
 package app.nav.graph
 
 import android.net.Uri
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import app.consultation.CountdownTask
 import app.consultation.SignUpScreenContent
 import app.consultation.api.AuthRepository
 import app.ui.components.UiComponents
-import com.sj.chineselawyer.R
+import app.consultation.ScreenContent2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -63,7 +61,7 @@ object EmailCodec {
         val content = remember {
             SignUpScreenContent(email, code, scope, repository, context, { navController.l() }, sent, cooldown, info, error, states[5])
         }
-        UiComponents.BackScaffold({ Text(stringResource(R.string.bind_email)) }, { navController.l() }) { padding ->
+        UiComponents.BackScaffold(ScreenContent2({ navController.l() }, 10)) { padding ->
             content.invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }

@@ -10,11 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -22,6 +18,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,14 +37,11 @@ object UiComponents {
         }
     }
 
-    /** A screen under a top bar with its [title] and a back arrow ([onBack]). */
-    @OptIn(ExperimentalMaterial3Api::class)
+    /** A screen under its top bar: ScreenContent2's case or LoginScreenLambda, drawn with the current composer. */
     @JvmStatic
     @Composable
-    fun BackScaffold(title: @Composable () -> Unit, onBack: () -> Any?, content: @Composable (PaddingValues) -> Unit) {
-        Scaffold(topBar = {
-            TopAppBar(title = title, navigationIcon = { IconButton({ onBack() }) { Icon(app.ui.screens.LawyerAppScreens.getArrowBackIcon(), null) } })
-        }, content = content)
+    fun BackScaffold(bar: (Any?, Any?) -> Any?, content: @Composable (PaddingValues) -> Unit) {
+        Scaffold(topBar = { bar(M.p.wrap(currentComposer), 0) }, content = content)
     }
 
     /** The primary button under the name the profile form calls it by. */

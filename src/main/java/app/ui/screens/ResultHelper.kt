@@ -6,12 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material3.Text
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import app.consultation.ScreenContent
+import app.consultation.ScreenContent2
 import app.consultation.SectionHeaderContent
-import com.sj.chineselawyer.R
 import app.consultation.ScreenContentLambda
 import app.consultation.SubmitClickHandler
 import app.consultation.api.ConsultationRepository
@@ -24,7 +21,7 @@ object ResultHelper {
     @Composable
     fun ResultBack(onBack: () -> Any?) {
         val context = LocalContext.current
-        UiComponents.BackScaffold({ Text(stringResource(R.string.contact_support)) }, onBack) { padding ->
+        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 5)) { padding ->
             SectionHeaderContent(context, 1).invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }
@@ -45,7 +42,7 @@ object ResultHelper {
         LaunchedEffect(Unit) {
             SubmitClickHandler(scope, loading as MutableState<Boolean>, repository, guide as MutableState<String>, error as MutableState<String>)()
         }
-        UiComponents.BackScaffold({ ScreenContent(25)() }, onBack) { padding ->
+        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 22)) { padding ->
             ScreenContentLambda(loading, guide, error).invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }
