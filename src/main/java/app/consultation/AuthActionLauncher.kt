@@ -11,16 +11,17 @@ import kotlinx.coroutines.launch
  */
 class AuthActionLauncher(
     private val kind: Int,
-    private val state: MutableState<Boolean>,
+    private val state: MutableState<in Boolean>,
     private val onDone: () -> Any?,
     private val scope: CoroutineScope,
     private val repository: AuthRepository,
-) : () -> Unit {
-    override fun invoke() {
+) : S2.a_2 {
+    override fun invoke(): Any? {
         state.value = false
         scope.launch {
             if (kind == 0) repository.logout() else repository.deleteAccount()
             onDone()
         }
+        return Unit
     }
 }

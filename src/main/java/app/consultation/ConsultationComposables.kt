@@ -12,6 +12,15 @@ object ConsultationComposables {
     val confirmButtonContent = U.b_2(false, R.string.confirm, confirm, 3)
 }
 
+/** A dropdown option's click (ConsultationLambda kind 2): [option] into [selected], and the menu closes. */
+class OptionSelectLambda(private val option: Any?, private val selected: M.d0_2, private val expanded: M.d0_2, private val kind: Int) : S2.a_2 {
+    override fun invoke(): Any? {
+        selected.value = option
+        expanded.value = false
+        return Unit
+    }
+}
+
 /** A choice's click: puts [value] into [state] (the budget sheet's rows and radio buttons; [mode] tells them apart). */
 class ValueSelectLambda(private val value: Any?, private val state: M.d0_2, private val mode: Int) : S2.a_2 {
     override fun invoke(): Any? {

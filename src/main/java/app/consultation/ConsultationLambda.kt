@@ -43,7 +43,7 @@ class ConsultationLambda(
                     }
                     composer.r(false)
                     K.q0_2.a(
-                        cond, action as S2.a_2, U.h_2.b(composer, -1005014375, StateLabelLambda(capturedMessage, 6)),
+                        cond, action as S2.a_2, U.h_2.b(composer, -1005014375, ContentLambda(capturedMessage, 6)),
                         null, false, null, null, null, null, null, composer, 432
                     )
                 }
@@ -86,7 +86,7 @@ class ConsultationLambda(
                     // One entry is emitted per option. Each click handler captures both states and
                     // is rebuilt only when its option changes or when the stored value is M.k_2.b.
                     for (option in MenuOptions.all as List<MenuOption>) {
-                        val text = U.h_2.b(composer, -1926147196, TextLambda(option, 2))
+                        val text = U.h_2.b(composer, -1926147196, ComposeBlockDispatcher(option, 2))
                         composer.V(1407285698)
                         val changed = composer.f(option)
                         var onClick = composer.L()

@@ -2,7 +2,6 @@ package app.consultation;
 
 import app.ui.components.UiComponents;
 import app.ui.screens.LawyerAppScreens;
-import app.ui.screens.ResultHelper;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
 import com.sj.chineselawyer.data.model.ConsultationStatus;
 
@@ -45,7 +44,7 @@ public final class ConsultationLambda2 implements S2.e_2 {
                 S2.a_2 callback = (S2.a_2) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ConsultationScreensKt.ConsultationDetail(text, callback, composer, M.q_2.K(1));
+                DetailScreens.DetailScreen(text, callback, composer, M.q_2.K(1));
                 break;
             }
             case 1: {
@@ -77,7 +76,7 @@ public final class ConsultationLambda2 implements S2.e_2 {
                 List items = (List) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ResultHelper.TitledList(title, items, composer, M.q_2.K(1));
+                videos.VideoSection.show(title, items, composer, M.q_2.K(1));
                 break;
             }
             case 5: {

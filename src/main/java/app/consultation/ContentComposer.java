@@ -34,7 +34,7 @@ public final class ContentComposer implements S2.e_2 {
             default:
                 {
                     int changed = M.q_2.K(1);
-                    InfoItemsKt.InfoItem(icon, this.label, value, composer, changed);
+                    LawyerAppScreens.InfoRow(icon, this.label, value, composer, changed);
                     break;
                 }
         }

@@ -1,14 +1,13 @@
 package app.consultation;
 
 import core.Unit;
-import functions.Action;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a fixed value to one state, chosen by index. Many indices write the same value, so what
  * matters for each case is the value it writes, not its number.
  */
-public final class FlagStateUpdater implements Action {
+public final class FlagStateUpdater implements S2.a_2 {
         public final int index;
 
         public final MutableState state;

@@ -1,7 +1,5 @@
 package app.consultation;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.consultation.api.AuthRepository;
 
 import java.util.ArrayList;
@@ -72,7 +70,7 @@ public final class ListContent implements S2.e_2 {
                         if (remembered != empty) {
                             S2.a_2 onClick = (S2.a_2) remembered;
                             composerImpl.r(false);
-                            K.h1.m(onClick, null, false, null, null, null, null, ButtonLabels.LAMBDA_1, composerImpl, 805306368, 510);
+                            K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyB, composerImpl, 805306368, 510);
                             return unit;
                         }
                     }
@@ -83,7 +81,7 @@ public final class ListContent implements S2.e_2 {
                     remembered = launcher;
                     S2.a_2 onClick = (S2.a_2) remembered;
                     composerImpl.r(false);
-                    K.h1.m(onClick, null, false, null, null, null, null, ButtonLabels.LAMBDA_1, composerImpl, 805306368, 510);
+                    K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyB, composerImpl, 805306368, 510);
                     return unit;
                 }
             case 1:
@@ -109,7 +107,7 @@ public final class ListContent implements S2.e_2 {
                         if (remembered != empty) {
                             S2.a_2 onClick = (S2.a_2) remembered;
                             composerImpl.r(false);
-                            K.h1.m(onClick, null, false, null, null, null, null, ButtonLabels.LAMBDA_5, composerImpl, 805306368, 510);
+                            K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyF, composerImpl, 805306368, 510);
                             return unit;
                         }
                     }
@@ -118,7 +116,7 @@ public final class ListContent implements S2.e_2 {
                     remembered = launcher;
                     S2.a_2 onClick = (S2.a_2) remembered;
                     composerImpl.r(false);
-                    K.h1.m(onClick, null, false, null, null, null, null, ButtonLabels.LAMBDA_5, composerImpl, 805306368, 510);
+                    K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyF, composerImpl, 805306368, 510);
                     return unit;
                 }
             default:
@@ -139,7 +137,7 @@ public final class ListContent implements S2.e_2 {
                         M.p composerImpl = (M.p) composer;
                         composerImpl.V(-170546430);
                         Y.m_2 modifier = Y.p.Companion;
-                        FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                        Y.p fillMax = androidx.compose.foundation.layout.d_2.c;
                         modifier.then(fillMax);
                         composerImpl.V(1934162781);
                         M.d0_2 otherState = (M.d0_2) third;
@@ -148,7 +146,7 @@ public final class ListContent implements S2.e_2 {
                         // The placeholder builder is made once and then reused. Nothing here
                         // checks state or otherState, so it is not rebuilt when they change.
                         if (remembered == empty) {
-                            remembered = new PlaceholderContentBuilder(state, otherState, 3);
+                            remembered = new SelectionHandler(state, otherState, 3);
                             composerImpl.h0(remembered);
                         }
                         S2.c_2 content = (S2.c_2) remembered;
@@ -159,7 +157,7 @@ public final class ListContent implements S2.e_2 {
                         M.p composerImpl = (M.p) composer;
                         composerImpl.V(-169694705);
                         Y.m_2 modifier = Y.p.Companion;
-                        FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                        Y.p fillMax = androidx.compose.foundation.layout.d_2.c;
                         modifier.then(fillMax);
                         // Padding is 20 horizontally and 4 vertically on each side, with a gap of
                         // 12 between rows.

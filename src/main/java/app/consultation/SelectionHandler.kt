@@ -1,11 +1,10 @@
 package app.consultation
 
-import M.MutableState
 import S2.Function1
 import U.ComposableLambdaImpl
 import com.sj.chineselawyer.data.model.ConsultationStatus
 import com.sj.chineselawyer.data.model.LegalCategory
-import y.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * kind picks the branch and the type that event must have. A mismatched type throws
@@ -13,9 +12,9 @@ import y.LazyListScope
  */
 class SelectionHandler(
     /** First MutableState this lambda dispatches against. */
-    val stateA: MutableState,
+    val stateA: M.d0_2,
     /** Second MutableState this lambda dispatches against. */
-    val stateB: MutableState,
+    val stateB: M.d0_2,
     val kind: Int,
 ) : Function1 {
 
@@ -41,25 +40,25 @@ class SelectionHandler(
                 val statusFilter = stateB
                 // The header row comes first, then one row per ConsultationStatus entry in
                 // declaration order.
-                onTick.item(ComposableLambdaImpl(true, -1253359578, ConsultationLambda(headerVisible, statusFilter, 0)))
+                y.LazyListScope.a(onTick, ComposableLambdaImpl(true, -1253359578, ConsultationLambda(headerVisible, statusFilter, 0)))
                 val entries = ConsultationStatus.entries
                 // With key null, rows are identified by position, so reordering the entries
                 // changes row identity.
                 onTick.items(
                     count = entries.size,
                     key = null,
-                    contentType = ItemKeyLambda2(2, entries),
+                    contentType = IndexedContentType(2, entries),
                     itemContent = ComposableLambdaImpl(
                         true,
                         -632812321,
                         StatusFilterList(entries, statusFilter, headerVisible, 0)
-                    ),
+                    ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }
             3 -> {
                 val onTick = event as LazyListScope
-                onTick.item(ComposableLambdaImpl(true, -87660738, ConsultationLambda(stateA, stateB, 1)))
+                y.LazyListScope.a(onTick, ComposableLambdaImpl(true, -87660738, ConsultationLambda(stateA, stateB, 1)))
                 return Unit
             }
             4 -> {
@@ -69,12 +68,12 @@ class SelectionHandler(
                 onTick.items(
                     count = items.size,
                     key = null,
-                    contentType = ItemKeyLambda2(3, items),
+                    contentType = IndexedContentType(3, items),
                     itemContent = ComposableLambdaImpl(
                         true,
                         -632812321,
                         StatusFilterList(items, stateA, stateB, 1)
-                    ),
+                    ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }

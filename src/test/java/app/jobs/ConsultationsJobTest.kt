@@ -60,8 +60,9 @@ class ConsultationsJobTest {
     /** Whether the list (the last scrollable; the first is the chips' row) holds [text], scrolling to it. */
     private fun listed(text: String) = runCatching { app.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text)) }.isSuccess
 
-    private fun chip(text: String) = app.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)).let {
-        app.onAllNodes(hasClickAction() and hasText(text)).onFirst().performClick() // the row comes before the cards
+    /** Taps the status chip that starts with [text] (its label ends with the count of its records). */
+    private fun chip(text: String) = app.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("$text (", substring = true)).let {
+        app.onAllNodes(hasClickAction() and hasText("$text (", substring = true)).onFirst().performClick() // the row comes before the cards
     }
 
     @Test

@@ -88,7 +88,7 @@ class TopBarsTest {
 
         app.onNodeWithText("My consultations").performClick()
         app.waitFor("A tenancy deposit kept")
-        opensAndGoesBack("A tenancy deposit kept", "Consultation details", "Type a message…", "All consultations")
+        opensAndGoesBack("A tenancy deposit kept", "Consultation details", "Type a message…", "All consultations (1)")
         app.onNodeWithText("Home").performClick()
         AppState.stepState.value = ConsultationStatus2.COMPLETED // the form's link shows once the assistant is done
         app.until { app.onAllNodes(hasText("Prefer a form?", substring = true)).fetchSemanticsNodes().isNotEmpty() }

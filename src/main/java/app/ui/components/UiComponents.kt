@@ -44,6 +44,12 @@ object UiComponents {
         Scaffold(topBar = { bar(M.p.wrap(currentComposer), 0) }, content = content)
     }
 
+    /** A consultation's status as its small coloured label (Components.kt), under the name the decompiled code calls. */
+    @JvmStatic
+    @Composable
+    fun ConsultationStatusChip(status: com.sj.chineselawyer.data.model.ConsultationStatus, modifier: Modifier) =
+        app.ui.components.ConsultationStatusChip(status, modifier)
+
     /** The primary button under the name the profile form calls it by. */
     @JvmStatic
     @Composable

@@ -12,6 +12,9 @@ import app.consultation.SectionHeaderContent
 import app.consultation.ScreenContentLambda
 import app.consultation.SubmitClickHandler
 import app.consultation.api.ConsultationRepository
+import app.consultation.api.AuthRepository
+import app.consultation.CountdownTask
+import app.consultation.SignUpScreenContent
 import app.ui.components.UiComponents
 
 /** The contact-us (ResultBack) and video-guide (ResultClose) routes' screens (join their bodies with the help job). */
@@ -45,5 +48,28 @@ object ResultHelper {
         UiComponents.BackScaffold(ScreenContent2({ onBack() }, 22)) { padding ->
             ScreenContentLambda(loading, guide, error).invoke(padding, M.p.wrap(currentComposer), 0)
         }
+    }
+
+    /**
+     * The e-mail verification route (NavButtonLambda's second body): SignUpScreenContent's branch 1,
+     * the code sent on sign-up, a resend after the 60 s cooldown (CountdownTask ticks it), and on
+     * success [onAccount].
+     */
+    @JvmStatic
+    @Composable
+    fun ResultActions(email: String, onBack: () -> Any?, onAccount: () -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val repository = remember { AuthRepository(context) }
+        val code = remember { M.q_2.B("", M.W_2.e) }
+        val loading = remember { M.q_2.B(false, M.W_2.e) }
+        val error = remember { M.q_2.B(null, M.W_2.e) }
+        val info = remember { M.q_2.B(null, M.W_2.e) }
+        val cooldown = remember { M.q_2.A(60) }
+        LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
+        val content = remember(email) {
+            SignUpScreenContent(email, code, scope, repository, { onAccount() }, context, { onBack() }, loading, error, cooldown, info)
+        }
+        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 12)) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
     }
 }
