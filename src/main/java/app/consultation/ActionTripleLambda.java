@@ -38,7 +38,7 @@ public final class ActionTripleLambda implements TwoArgAction {
                         // Every index other than 0 renders the settings screen.
                         default: {
                                 Composer composer = (Composer) obj;
-                                SettingsScreens.SettingsScreen(first, second, third, composer, ComposeUpdater.keyFor(1));
+                                SettingsScreens.SettingsScreen(first, second, third, M.p.wrap(composer), ComposeUpdater.keyFor(1));
                                 break;
 
 

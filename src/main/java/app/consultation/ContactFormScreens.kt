@@ -1,3 +1,5 @@
+@file:JvmName("ContactFormScreens")
+
 package app.consultation
 
 import android.util.Patterns

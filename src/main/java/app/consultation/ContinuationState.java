@@ -1,11 +1,9 @@
 package app.consultation;
 
-import app.loading.LoadingUtils;
-
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the state, text, result and resume label for a suspended LoadingUtils.load call. Resuming
+ * Holds the state, text, result and resume label for a suspended showMessage call. Resuming
  * re-enters load with this same object.
  */
 public final class ContinuationState extends L2.c_2 {
@@ -24,6 +22,6 @@ public final class ContinuationState extends L2.c_2 {
         this.result = result;
         // flags the call as a resumption
         label |= 0x80000000;
-        return LoadingUtils.load(null, null, 0L, this);
+        return AppStateKt.showMessage(null, null, 0L, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import app.ui.components.SelectionDialogKt;
+import app.ui.components.ConsentDialogKt;
 import app.ui.screens.LawyerAppScreens;
 
 /**
@@ -40,7 +40,7 @@ public final class LabelContent implements S2.e_2 {
                     S2.a_2 onDismiss = (S2.a_2) this.second;
                     M.l_2 composer = (M.l_2) composerArg;
                     // Only this variant ORs 1 into number; for example, a stored 4 reaches K as 5.
-                    SelectionDialogKt.SelectionDialog(onSelect, onDismiss, composer, M.q_2.K(number | 1));
+                    ConsentDialogKt.ConsentDialog(onSelect, onDismiss, composer, M.q_2.K(number | 1));
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import app.ui.common.LoadingUtils;
+import app.loading.LoadingUtils;
 import app.ui.components.UiComponents;
 import app.ui.screens.ResultHelper;
 

@@ -76,7 +76,7 @@ fun SettingsScreen(
     // restarter built from the current callbacks and changed.
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ScreenRestarter(onBack, onVideoGuide, onContactUs, changed, 1)
+        scope.d = ActionTripleLambda(functions.Action { onBack() }, functions.Action { onVideoGuide() }, functions.Action { onContactUs() }, changed, 1)
     }
 }
 
@@ -106,6 +106,6 @@ fun IconAction(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ItemRestarter(icon, text, modifier, onClick, changed, 0)
+        scope.d = TextDispatchLambda(icon, text, modifier, functions.Action { onClick() }, changed, 0)
     }
 }

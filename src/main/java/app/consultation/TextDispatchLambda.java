@@ -71,7 +71,7 @@ public final class TextDispatchLambda implements TwoArgAction {
                                 Action action = (Action) third;
                                 Composer composer = (Composer) obj;
 
-                                SettingsScreens.IconAction(imageVector, that, modifier, action, composer, ComposeUpdater.keyFor(1));
+                                SettingsScreens.IconAction(imageVector, that, Y.p.of(modifier), action, M.p.wrap(composer), ComposeUpdater.keyFor(1));
                                 break;
                         }
                         case 1: {
@@ -92,7 +92,7 @@ public final class TextDispatchLambda implements TwoArgAction {
                                 Action action = (Action) third;
                                 Composer composer = (Composer) obj;
 
-                                ResultCards.ResultContent(string, string2, result, action, composer, ComposeUpdater.keyFor(1));
+                                SuccessContentKt.ConsultationSubmittedScreen(string, string2, result, action, composer, ComposeUpdater.keyFor(1));
                                 break;
                         }
                         default: {

@@ -2,6 +2,21 @@ package app.loading
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -30,7 +45,7 @@ import app.consultation.ContentLambda
 import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
 
-/** The home tab's icon, built once by HomeDestination and kept here; and two settings screens. */
+/** The home tab's icon, built once by HomeDestination and kept here; two settings screens; loading and input pieces. */
 object LoadingUtils {
     @JvmField
     var home: ImageVector? = null
@@ -102,5 +117,43 @@ object LoadingUtils {
                 loading, error, success, passwordVisible, padding,
             )
         }
+    }
+
+    /** While [visible], a dialog with a spinner; [onDismiss] when dismissed, [onCancel] by its cancel button. */
+    @JvmStatic
+    @Composable
+    fun showLoading(visible: Boolean, onDismiss: () -> Any?, onCancel: () -> Any?) {
+        if (visible) AlertDialog({ onDismiss() }, confirmButton = { TextButton({ onCancel() }) { Text(stringResource(R.string.cancel)) } },
+            text = { CircularProgressIndicator() })
+    }
+
+    /** A screen still loading: a spinner with a cancel button ([onCancel]); going back runs [onBack]. */
+    @JvmStatic
+    @Composable
+    fun loadingContent(onCancel: () -> Any?, onBack: () -> Any?) {
+        BackHandler { onBack() }
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            CircularProgressIndicator()
+            TextButton({ onCancel() }) { Text(stringResource(R.string.cancel)) }
+        }
+    }
+
+    /** A text field whose text goes to [onValue], sent by [onConfirm], with a cancel button ([onCancel]). */
+    @JvmStatic
+    @Composable
+    fun CallbackPanel(onCancel: () -> Any?, onValue: (Any?) -> Any?, onConfirm: () -> Any?) {
+        val text = remember { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            EditableField(text.value, { text.value = it as String; onValue(it) }, onConfirm)
+            TextButton({ onCancel() }) { Text(stringResource(R.string.cancel)) }
+        }
+    }
+
+    /** An editable [text], each change handed to [onChange], with a send button ([onSend]). */
+    @JvmStatic
+    @Composable
+    fun EditableField(text: String, onChange: (Any?) -> Any?, onSend: () -> Any?) {
+        OutlinedTextField(text, { onChange(it) }, Modifier.fillMaxWidth(),
+            trailingIcon = { IconButton({ onSend() }) { Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.send)) } })
     }
 }

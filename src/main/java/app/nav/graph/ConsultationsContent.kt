@@ -37,25 +37,16 @@ import app.ui.screens.LawyerAppScreens
 import com.sj.chineselawyer.R
 import components.EmptyStateContent
 
+/** A tab's title at its top. */
 @Composable
-private fun TabTitle(title: String) {
+fun TabTitle(title: String) {
     Text(title, Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
 }
 
-/** The consultations tab: my consultations, newest first as the server sends them; logged out, the way to log in. */
+/** The consultations tab (LawyerAppScreens.ConsultationsContent): logging in goes to the account tab, a record to its detail. */
 @Composable
 fun ConsultationsContent(loggedIn: Boolean, navController: NavHostController, onNavigate: (Any?) -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        TabTitle(stringResource(if (loggedIn) R.string.tab_my_consultations else R.string.tab_consultations))
-        if (!loggedIn) {
-            EmptyStateContent(LawyerAppScreens.getConsultations(), stringResource(R.string.login_required_title),
-                stringResource(R.string.empty_consultations_message)) {
-                UiComponents.primaryButton(stringResource(R.string.sign_in), { onNavigate(AccountDestination.account.route) })
-            }
-            return@Column
-        }
-        LawyerAppScreens.ConsultationListScreen { id -> NavRouteAction(navController, 4)(id) }
-    }
+    LawyerAppScreens.ConsultationsContent(loggedIn, { onNavigate(AccountDestination.account.route) }, { id -> NavRouteAction(navController, 4)(id) })
 }
 
 /**

@@ -65,4 +65,9 @@ object EmailCodec {
             content.invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }
+
+    /** A preview of the e-mail sign-in screen (LoadingUtils.AuthScreen), its callbacks doing nothing. */
+    @JvmStatic
+    @Composable
+    fun EmailPreview() = app.loading.LoadingUtils.AuthScreen({}, {}, {})
 }

@@ -12,6 +12,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Button
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import com.sj.chineselawyer.R
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -49,6 +54,21 @@ object UiComponents {
     @Composable
     fun ConsultationStatusChip(status: com.sj.chineselawyer.data.model.ConsultationStatus, modifier: Modifier) =
         app.ui.components.ConsultationStatusChip(status, modifier)
+
+    /** A message with its icon and title (the empty-state view, EmptyStateContent), in [modifier]'s place. */
+    @JvmStatic
+    @Composable
+    fun showMessageDialog(icon: ImageVector, title: String, message: String, modifier: Modifier) {
+        Box(modifier) { components.EmptyStateContent(icon, title, message, null) }
+    }
+
+    /** A dialog asking to confirm [message] under [title]; its confirm button runs [onConfirm]. */
+    @JvmStatic
+    @Composable
+    fun showConfirmDialog(title: String, message: String, onConfirm: () -> Any?) {
+        AlertDialog({}, confirmButton = { TextButton({ onConfirm() }) { Text(stringResource(R.string.confirm)) } },
+            title = { Text(title) }, text = { Text(message) })
+    }
 
     /** The primary button under the name the profile form calls it by. */
     @JvmStatic

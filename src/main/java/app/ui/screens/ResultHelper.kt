@@ -1,6 +1,17 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.sj.chineselawyer.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -71,5 +82,16 @@ object ResultHelper {
             SignUpScreenContent(email, code, scope, repository, { onAccount() }, context, { onBack() }, loading, error, cooldown, info)
         }
         UiComponents.BackScaffold(ScreenContent2({ onBack() }, 12)) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
+    }
+
+    /** A row with [title] between the way back ([onBack]) and a confirm button ([onConfirm]). */
+    @JvmStatic
+    @Composable
+    fun TitleWithActions(title: String, onBack: () -> Any?, onConfirm: () -> Any?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onBack() }) { Icon(LawyerAppScreens.getArrowBackIcon(), stringResource(R.string.back)) }
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            TextButton({ onConfirm() }) { Text(stringResource(R.string.confirm)) }
+        }
     }
 }
