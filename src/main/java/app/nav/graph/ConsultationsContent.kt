@@ -32,10 +32,8 @@ import app.prefs.PreferencesRepository
 import androidx.compose.runtime.MutableState
 import app.consultation.OnboardingSequence
 import app.consultation.api.ConsultationRepository
-import app.ui.components.UiComponents
 import app.ui.screens.LawyerAppScreens
 import com.sj.chineselawyer.R
-import components.EmptyStateContent
 
 /** A tab's title at its top. */
 @Composable
