@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sj.chineselawyer.R
@@ -69,15 +70,19 @@ object AppState {
     /** One chat bubble, the user's on the right in the primary colour (ComposeBlockDispatcher 0 writes it in onPrimary). */
     @Composable
     fun MessageItem(message: ChatMessage) {
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
-            horizontalArrangement = if (message.isUser) Arrangement.End else Arrangement.Start,
-        ) {
-            val color = if (message.isUser) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
-            Row(Modifier.widthIn(max = 300.dp).background(color, RoundedCornerShape(14.dp))) {
-                ComposeBlockDispatcher(message, 0).invoke(M.p.wrap(currentComposer), 0)
-            }
-        }
+        val color = if (message.isUser) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
+        MessageBubble(message.isUser, color) { ComposeBlockDispatcher(message, 0).invoke(M.p.wrap(currentComposer), 0) }
+    }
+}
+
+/** A message's bubble in [color]: at the row's end when [atEnd], else at its start. */
+@Composable
+fun MessageBubble(atEnd: Boolean, color: Color, content: @Composable () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = if (atEnd) Arrangement.End else Arrangement.Start,
+    ) {
+        Row(Modifier.widthIn(max = 300.dp).background(color, RoundedCornerShape(14.dp))) { content() }
     }
 }
 

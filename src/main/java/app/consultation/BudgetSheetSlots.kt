@@ -257,9 +257,15 @@ companion object {
     @JvmField val SLOT_18 = ComposableSlots(option(Icons.Filled.Email, R.string.contact_email, R.string.support_email), 3)
     @JvmField val SLOT_19 = ComposableSlots(option(Icons.Filled.Language, R.string.contact_website, R.string.website_url), 3)
 
-    /** A contact-us option's card content: its icon, what it is and where. */
+    /** A contact-us option's card content: its icon, what it is, and its address under that. */
     private fun option(icon: ImageVector, title: Int, value: Int): @Composable ColumnScope.() -> Unit = {
-        LawyerAppScreens.InfoRow(icon, stringResource(title), stringResource(value))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(stringResource(title), fontWeight = FontWeight.Medium)
+                Text(stringResource(value), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
     }
 }
 }

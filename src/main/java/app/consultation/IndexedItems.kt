@@ -1,5 +1,10 @@
 package app.consultation
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.sj.chineselawyer.data.model.ConsultationMessage
 
 /** A lazy list's key by index: [key] of the item at that index ([kind] 1 is the only one built). */
@@ -12,10 +17,20 @@ class IndexedContentType(private val kind: Int, private val items: List<*>) : (I
     override fun invoke(index: Int): Any? = null
 }
 
-/** The detail's message history: each message's bubble (ChatMessageBubble label 0), the user's own marked as such. */
+/**
+ * The detail's message history: each message's text and time (ChatMessageBubble label 0) in its bubble,
+ * a lawyer's on the primary colour at the start, the user's own on surfaceVariant at the end.
+ */
 class IndexedItemContent(private val kind: Int, private val items: List<*>) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val message = items[index as Int] as ConsultationMessage
-        return ChatMessageBubble(!message.isFromAdmin, 0, message).invoke(composer, 0)
+        val isUser = !message.isFromAdmin
+        val bubble: @Composable () -> Unit = {
+            val colors = MaterialTheme.colorScheme
+            MessageBubble(isUser, if (isUser) colors.surfaceVariant else colors.primary) {
+                ChatMessageBubble(isUser, 0, message).invoke(M.p.wrap(currentComposer), 0)
+            }
+        }
+        return (bubble as ComposableLambda).invoke(composer as Composer, 0)
     }
 }

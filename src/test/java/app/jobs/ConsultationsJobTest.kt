@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.getBoundsInRoot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.consultation.api.AuthRepository
@@ -93,6 +94,10 @@ class ConsultationsJobTest {
         app.onNode(hasSetTextAction()).performTextInput("Sent it by post.")
         app.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("Send")).performClick()
         scrollTo("Sent it by post.")
+        app.waitFor("Messages")
+        // The lawyer's bubble stands at the start, the user's own at the end.
+        assertTrue(app.onNodeWithText("Please send the divorce decree.").getBoundsInRoot().left <
+            app.onNodeWithText("Sent it by post.").getBoundsInRoot().left)
         app.until { app.onAllNodes(hasSetTextAction() and hasText("Sent it by post.")).fetchSemanticsNodes().isEmpty() }
         app.onNode(hasSetTextAction()).performTextInput("   ")
         app.onNode(hasClickAction() and androidx.compose.ui.test.hasContentDescription("Send")).performClick() // blank: not sent
