@@ -17,7 +17,7 @@ object FormLambdas {
     @JvmField val LAMBDA_0 = ComposableSlots(text(R.string.language), 2)
     @JvmField val LAMBDA_1 = ComposableSlots(@Composable { Icon(F2.H.r(), null) }, 2)
     @JvmField val LAMBDA_2 = ComposableSlots(text(R.string.reset_password), 2)
-    @JvmField val LAMBDA_3 = ComposableSlots(text(R.string.email_label), 2)
+    @JvmField val LAMBDA_3 = ComposableSlots.SLOT_10
     @JvmField val LAMBDA_4 = ComposableSlots(text(R.string.enter_email_placeholder), 2)
     @JvmField val LAMBDA_5 = ComposableSlots(text(R.string.code_label), 2)
     @JvmField val LAMBDA_6 = ComposableSlots(text(R.string.code_placeholder), 2)
@@ -25,7 +25,7 @@ object FormLambdas {
     @JvmField val LAMBDA_8 = ComposableSlots(text(R.string.password_placeholder), 2)
     @JvmField val LAMBDA_9 = ComposableSlots(text(R.string.confirm_new_password_label), 2)
     @JvmField val LAMBDA_10 = LAMBDA_8
-    @JvmField val LAMBDA_11 = ComposableSlots(text(R.string.display_name_label), 2)
+    @JvmField val LAMBDA_11 = ComposableSlots.SLOT_11
     @JvmField val LAMBDA_12 = ComposableSlots(text(R.string.display_name_placeholder), 2)
     @JvmField val LAMBDA_13 = LAMBDA_3
     @JvmField val LAMBDA_14 = LAMBDA_4
@@ -58,6 +58,6 @@ object LoginLambdas {
     @JvmField val LAMBDA_25 = FormLambdas.LAMBDA_4
     @JvmField val LAMBDA_26 = ComposableSlots(text(R.string.locked_field_hint), 2)
     @JvmField val LAMBDA_27 = ComposableSlots(text(R.string.phone_label), 2)
-    @JvmField val LAMBDA_28 = ComposableSlots(text(R.string.enter_phone_placeholder), 2)
+    @JvmField val LAMBDA_28 = ComposableSlots.SLOT_12
     @JvmField val LAMBDA_29 = LAMBDA_26
 }
