@@ -105,8 +105,10 @@ class AccountJobTest {
         app.onNodeWithText("日本語").performClick()
         app.until { app.activity.resources.configuration.locales[0].language == "ja" }
         app.until { backend.preferredLanguage("ann@example.com") == "ja" }
-        app.onNodeWithText("System default").performClick()
+        app.waitFor("システムのデフォルト") // the screen now reads in Japanese
+        app.onNodeWithText("システムのデフォルト").performClick()
         app.until { app.activity.resources.configuration.locales[0].language == "en" }
+        app.waitFor("System default")
     }
 
     @Test
