@@ -30,8 +30,8 @@ class GoogleSignInHandler(
         val signInResult = (result as ActivityResult)
         signedInHolder.value = true
         try {
-            // getResult throws ApiException when sign-in was cancelled or failed. The catch only
-            // clears the flag and puts no message into st.
+            // getResult throws ApiException when sign-in was cancelled or failed. The catch clears
+            // the flag and puts the status code into st.
             val account = GoogleSignIn.getSignedInAccountFromIntent(signInResult.data)
                 .getResult(ApiException::class.java)
             val idToken = account.idToken
@@ -47,7 +47,7 @@ class GoogleSignInHandler(
             }
         } catch (e: ApiException) {
             signedInHolder.value = false
-            "Google sign-in cancelled/failed: ${e.statusCode}"
+            st.value = "Google sign-in cancelled/failed: ${e.statusCode}"
         }
         return Unit
     }

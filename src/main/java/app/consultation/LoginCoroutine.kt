@@ -26,8 +26,8 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
 ) {
     // Any mode other than LOGIN is treated as registration.
     if (modeState.value != AuthMode.LOGIN) {
-        // The email and the confirmation are trimmed, but the password is sent as typed. Leading
-        // or trailing spaces therefore count in the password.
+        // The email and the display name (confirmState holds the form's name field) are trimmed,
+        // but the password is sent as typed, as the form compared it with its confirmation.
         val email = (emailState.value as String).trim()
         val password = passwordState.value as String
         val confirmPwd = (confirmState.value as String).trim()

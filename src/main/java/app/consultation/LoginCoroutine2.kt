@@ -113,7 +113,8 @@ class LoginCoroutine2(
                 val lang = arg2 as AnimatorController
                 // Take the newest pending element if one is already queued, else the one just received.
                 for (msg in consumerJobs) {
-                    val latest = consumerJobs.tryReceive().getOrNull() ?: msg
+                    var latest = msg
+                    while (true) latest = consumerJobs.tryReceive().getOrNull() ?: break
                     // Each element is handled in its own child of scope, so receiving goes on
                     // while earlier launches are still running.
                     scope.launch(block = ConsultationLaunch(latest, lang, loading, errorMessage))

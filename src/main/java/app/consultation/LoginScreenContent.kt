@@ -324,7 +324,7 @@ class LoginScreenContent(
                                 modifier = Modifier.fillMaxWidth(),
                                 label = { Text("New password") },
                                 placeholder = { Text("Enter new password") },
-                                visualTransformation = PasswordVisualTransformation('\u0000'),
+                                visualTransformation = PasswordVisualTransformation(),
                                 singleLine = true
                             )
                             Spacer(modifier = Modifier.height(16.dp))
