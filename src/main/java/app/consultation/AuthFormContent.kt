@@ -34,6 +34,7 @@ import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
 import app.ui.components.UiComponents.primaryButton as PrimaryButton
 import app.ui.theme.SuccessColor
+import com.sj.chineselawyer.R
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
@@ -77,9 +78,9 @@ fun AuthFormContent(
                 // Password reset: step 1 asks for the e-mail, step 2 for the 6-digit code, then the new password.
                 Text(
                     text = when (step.value) {
-                        1 -> stringResource(2131689772)
-                        2 -> stringResource(2131689773)
-                        else -> stringResource(2131689771)
+                        1 -> stringResource(R.string.forgot_password_step1)
+                        2 -> stringResource(R.string.forgot_password_step2)
+                        else -> stringResource(R.string.forgot_password_step3)
                     },
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -98,7 +99,7 @@ fun AuthFormContent(
                     )
                     Spacer(Modifier.height(20.dp))
                     PrimaryButton(
-                        text = stringResource(2131690128),
+                        text = stringResource(R.string.send_reset_code),
                         onClick = remember(coroutineScope, authRepository, email, step) {
                             LoginActions(coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository, email as M.MutableState, step as M.MutableState) as () -> Unit
                         },
@@ -117,7 +118,7 @@ fun AuthFormContent(
                     )
                     Spacer(Modifier.height(20.dp))
                     PrimaryButton(
-                        text = stringResource(2131690203),
+                        text = stringResource(R.string.verify),
                         onClick = remember(coroutineScope, authRepository, email, code, step) {
                             SubmitActions(coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository, email as M.MutableState, code as M.MutableState, step as M.MutableState) as () -> Unit
                         },
@@ -146,7 +147,7 @@ fun AuthFormContent(
                     )
                     Spacer(Modifier.height(20.dp))
                     PrimaryButton(
-                        text = stringResource(2131690098),
+                        text = stringResource(R.string.reset_password),
                         onClick = remember(coroutineScope, authRepository, email, code, newPassword, context, stage, step, password) {
                             SetStateAndLaunch(
                                 coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository,
@@ -236,7 +237,7 @@ fun AuthFormContent(
                 }
                 Spacer(Modifier.height(20.dp))
                 PrimaryButton(
-                    text = if (stage.value == AuthMode.LOGIN) stringResource(2131690137) else stringResource(2131690142),
+                    text = if (stage.value == AuthMode.LOGIN) stringResource(R.string.sign_in) else stringResource(R.string.sign_up),
                     onClick = remember(coroutineScope, stage, authRepository, email, password, onContinue, onTextChanged, context, username, navigator) {
                         ClearStateAndLaunch(
                             coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState,
@@ -254,7 +255,7 @@ fun AuthFormContent(
                 Spacer(Modifier.height(16.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = if (stage.value == AuthMode.LOGIN) stringResource(2131689717) else stringResource(2131689506),
+                        text = if (stage.value == AuthMode.LOGIN) stringResource(R.string.dont_have_account) else stringResource(R.string.already_have_account),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         fontSize = 14.sp
                     )

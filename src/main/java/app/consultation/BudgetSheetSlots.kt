@@ -66,11 +66,11 @@ companion object {
      * expected, such as button content.
      */
     val outlinedButtonLabel: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131690004))
+        Text(text = stringResource(R.string.phone_login_button))
     }
 
     val textButtonLabel2131689554: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689554))
+        Text(text = stringResource(R.string.cancel))
     }
 
     /**
@@ -78,7 +78,7 @@ companion object {
      */
     val sectionTitleItem: @Composable LazyItemScope.() -> Unit = {
         Text(
-            text = stringResource(2131689940),
+            text = stringResource(R.string.messages_heading),
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.titleSmall,
         )
@@ -112,13 +112,13 @@ companion object {
             // Padding sits on this inner Column, so the sheet's own ColumnScope adds no insets of
             // its own.
             Text(
-                text = stringResource(2131689539),
+                text = stringResource(R.string.budget_sheet_title),
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleLarge,
             )
             Spacer(modifier = Modifier.height(12.dp))
             Text(
-                text = stringResource(2131689543),
+                text = stringResource(R.string.budget_sheet_description),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -142,7 +142,7 @@ companion object {
             }
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(2131689540),
+                text = stringResource(R.string.budget_hint),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 12.sp,
             )
@@ -156,79 +156,79 @@ companion object {
     }
 
     val textButtonLabel2131689518: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689518))
+        Text(text = stringResource(R.string.back_to_login))
     }
 
     /**
      * 13.sp still scales with the user's font-size setting.
      */
     val smallTextButtonLabel2131689770: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689770), fontSize = 13.sp)
+        Text(text = stringResource(R.string.forgot_password), fontSize = 13.sp)
     }
 
     val textButtonLabel2131690092: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131690092))
+        Text(text = stringResource(R.string.resend))
     }
 
     val textButtonLabel2131689517: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689517))
+        Text(text = stringResource(R.string.back))
     }
 
     val textButtonLabel2131689716: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689716))
+        Text(text = stringResource(R.string.done))
     }
 
     /**
      * Same text as textButtonLabel2131689554, but a separate lambda instance.
      */
     val secondTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689554))
+        Text(text = stringResource(R.string.cancel))
     }
 
     val secondTextButtonLabel2131689518: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689518))
+        Text(text = stringResource(R.string.back_to_login))
     }
 
     val semiBoldTextButtonLabel2131690142: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2131690142),
+            text = stringResource(R.string.sign_up),
             fontWeight = FontWeight.SemiBold,
         )
     }
 
     val secondSmallTextButtonLabel2131689770: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689770), fontSize = 13.sp)
+        Text(text = stringResource(R.string.forgot_password), fontSize = 13.sp)
     }
 
     val textButtonLabel2131690057: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131690057))
+        Text(text = stringResource(R.string.phone_code_login))
     }
 
     val thirdTextButtonLabel2131689518: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689518))
+        Text(text = stringResource(R.string.back_to_login))
     }
 
     val smallTextButtonLabel2131690214: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131690214), fontSize = 13.sp)
+        Text(text = stringResource(R.string.view_all), fontSize = 13.sp)
     }
 
     /**
      * Colour comes from HighlightColor rather than MaterialTheme.colorScheme.
      */
     val highlightedTextButtonLabel2131690139: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131690139), color = HighlightColor)
+        Text(text = stringResource(R.string.sign_out), color = HighlightColor)
     }
 
     val thirdTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689554))
+        Text(text = stringResource(R.string.cancel))
     }
 
     val highlightedTextButtonLabel2131689703: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689703), color = HighlightColor)
+        Text(text = stringResource(R.string.delete), color = HighlightColor)
     }
 
     val fourthTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(2131689554))
+        Text(text = stringResource(R.string.cancel))
     }
 
     private val back: @Composable () -> Unit = { Icon(LawyerAppScreens.getArrowBackIcon(), null) }

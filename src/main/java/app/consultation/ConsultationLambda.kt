@@ -1,6 +1,7 @@
 package app.consultation
 
 import androidx.compose.foundation.layout.d_2
+import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationStatus
 import components.EmptyState
 import menu.MenuOption
@@ -63,13 +64,13 @@ class ConsultationLambda(
                     // is null. A non-null captured message always takes the place of the fallback.
                     val title = N0.t_2.c0(
                         composer,
-                        if ((status.value as ConsultationStatus?) == null) 2131689728 else 2131689736
+                        if ((status.value as ConsultationStatus?) == null) R.string.empty_consultations_title else R.string.empty_filtered_title
                     )
                     val topValue = capturedMessage.value as String?
                     composer.V(1611139691)
                     val message = topValue ?: N0.t_2.c0(
                         composer,
-                        if ((status.value as ConsultationStatus?) == null) 2131689727 else 2131689735
+                        if ((status.value as ConsultationStatus?) == null) R.string.empty_consultations_message else R.string.empty_filtered_message
                     )
                     composer.r(false)
                     EmptyState.show(empty, title, message, null, composer, 0)

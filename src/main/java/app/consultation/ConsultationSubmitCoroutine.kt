@@ -15,6 +15,7 @@ import app.consultation.api.ConsultationRepository
 import app.consultation.api.ListCache
 import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
+import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationRecord
 import com.sj.chineselawyer.data.model.ConsultationSubmitData
 import com.sj.chineselawyer.data.model.ConsultationSubmitRequest
@@ -78,9 +79,9 @@ internal object ConsultationSubmitCoroutine {
             // The NO_PASSWORD_SET code gets its own message; other errors use the exception
             // message or a fallback.
             val string = if (a?.code == "NO_PASSWORD_SET") {
-                context.getString(2131690014)
+                context.getString(R.string.no_password_set)
             } else {
-                e.message ?: context.getString(2131689811)
+                e.message ?: context.getString(R.string.bind_email_failed)
             }
             error.value = string
         }
@@ -105,7 +106,7 @@ internal object ConsultationSubmitCoroutine {
         if (e != null) {
             val a = if (e is ApiException) e else null
             val s = if (a?.code == "PHONE_ALREADY_REGISTERED") {
-                context.getString(2131690046)
+                context.getString(R.string.phone_already_registered)
             } else {
                 // The message may be null, and then the error is cleared.
                 e.message
@@ -115,7 +116,7 @@ internal object ConsultationSubmitCoroutine {
     } else {
         // The 60 cooldown starts only after a successful send.
         cooldown.intValue = 60
-        sent.value = context.getString(2131690132)
+        sent.value = context.getString(R.string.sms_sent)
         error.value = null
     }
 }
@@ -219,7 +220,7 @@ internal object ConsultationSubmitCoroutine {
     if (result.isSuccess) {
         sent.value = true
         cooldown.intValue = 60
-        message.value = context.getString(2131690199)
+        message.value = context.getString(R.string.verification_code_sent)
         error.value = null
     }
     val e = result.exceptionOrNull()
@@ -235,7 +236,7 @@ internal object ConsultationSubmitCoroutine {
 ) {
     val a1 = AppState
     val h = context
-    val string = h.getString(2131689614)
+    val string = h.getString(R.string.chat_submitting)
     showMessage(a1, string, 300L)
     val legalCategory = AppState.selectedCategory
     // With no category chosen, the request uses LegalCategory.OTHER.
@@ -256,21 +257,21 @@ internal object ConsultationSubmitCoroutine {
     val result = repo.submitConsultation(request)
     if (result.isFailure) {
         val e = result.exceptionOrNull() ?: return
-        val message = e.message ?: h.getString(2131690194)
-        showMessage(a1, h.getString(2131689612, message), 400L)
+        val message = e.message ?: h.getString(R.string.unknown_error)
+        showMessage(a1, h.getString(R.string.chat_submit_failed, message), 400L)
         // On failure the status returns to CONTACT, and on success it becomes COMPLETED.
         AppState.stepState.value = ConsultationStatus2.CONTACT
     } else {
         val response: ConsultationSubmitResponse = result.getOrThrow()
-        showMessage(a1, h.getString(2131689613), 500L)
+        showMessage(a1, h.getString(R.string.chat_submitted), 500L)
         val data: ConsultationSubmitData? = response.data
         val referenceNumber = data?.referenceNumber
         // The reference line is posted only when the response carries one.
         if (referenceNumber != null) {
-            showMessage(a1, h.getString(2131689610, referenceNumber), 400L)
+            showMessage(a1, h.getString(R.string.chat_reference_number, referenceNumber), 400L)
         }
-        showMessage(a1, h.getString(2131689595), 400L)
-        showMessage(a1, h.getString(2131689615), 400L)
+        showMessage(a1, h.getString(R.string.chat_closing), 400L)
+        showMessage(a1, h.getString(R.string.chat_follow_up), 400L)
         AppState.stepState.value = ConsultationStatus2.COMPLETED
     }
 }

@@ -63,7 +63,7 @@ class ContactFormContent(
                 modifier = Modifier.height(16.dp)
             )
             Text(
-                text = stringResource(2131690079),
+                text = stringResource(R.string.quiet_hours),
                 fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.titleSmall
             )

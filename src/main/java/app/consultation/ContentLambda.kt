@@ -6,6 +6,7 @@ import K.l2
 
 import androidx.compose.ui.Modifier as FillElement
 
+import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
 import com.sj.chineselawyer.data.model.LegalCategory
 
@@ -48,7 +49,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     } else {
                         composer.V(1392154763)
                         val icon = U2.a_2.r()
-                        val description = N0.t_2.c0(composer, 2131690122)
+                        val description = N0.t_2.c0(composer, R.string.send)
                         val tint = (composer.k(K.y0_2.a) as K.w0_2).b
                         K.U0_2.b(
                             icon,
@@ -102,14 +103,14 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     composer.V(-1805067758)
                     // A null text falls back to the resource string, so the line is never empty
                     // while state.value is null.
-                    val textString = text ?: N0.t_2.c0(composer, 2131690013)
+                    val textString = text ?: N0.t_2.c0(composer, R.string.not_selected)
                     composer.r(false)
                     val fontWeight = G0.q_2.d
                     h3_2.b(
                         textString, null, 0L, N0.y_2.E(14), fontWeight, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131030
                     )
-                    val subtitle = ViewUtils.composeStringRes(modifierCompanion, 4f, composer, 2131690147, composer)
+                    val subtitle = ViewUtils.composeStringRes(modifierCompanion, 4f, composer, R.string.tap_to_change, composer)
                     val fontSize = N0.y_2.E(12)
                     h3_2.b(
                         subtitle, null, (composer.k(K.y0_2.a) as K.w0_2).s, fontSize, null, 0L, null, null, 0L, 0,
@@ -186,7 +187,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     // x.X_2.a, so the trailing icon keeps its position.
                     if (shown == null) {
                         h3_2.b(
-                            N0.t_2.c0(composer, 2131690119), x.X_2.a(rowScope, modifierCompanion),
+                            N0.t_2.c0(composer, R.string.select_category_placeholder), x.X_2.a(rowScope, modifierCompanion),
                             (composer.k(K.y0_2.a) as K.w0_2).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131064
                         )
@@ -352,7 +353,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
                 if (changed and 3 != 2 || !(composer as M.p).D()) {
-                    val desc = N0.t_2.c0(composer, 2131689505)
+                    val desc = N0.t_2.c0(composer, R.string.all_consultations)
                     val countStr = (state.value as List<*>).size
                     h3_2.b(
                         "$desc ($countStr)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -372,13 +373,13 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     val ordinal = (state.value as AuthMode).ordinal
                     val text = when (ordinal) {
                         0 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, -1436177127, 2131690220, composer, false
+                            composer as M.p, -1436177127, R.string.welcome_back, composer, false
                         )
                         1 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, -1436174181, 2131689693, composer, false
+                            composer as M.p, -1436174181, R.string.create_account, composer, false
                         )
                         2 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, -1436171236, 2131689770, composer, false
+                            composer as M.p, -1436171236, R.string.forgot_password, composer, false
                         )
                         else -> {
                             composer as M.p
@@ -533,16 +534,16 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     val ordinal = (state.value as LoginScreenType).ordinal
                     val text = when (ordinal) {
                         0 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, 1556557962, 2131690048, composer, false
+                            composer as M.p, 1556557962, R.string.phone_password_login, composer, false
                         )
                         1 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, 1556560912, 2131690057, composer, false
+                            composer as M.p, 1556560912, R.string.phone_code_login, composer, false
                         )
                         2 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, 1556564013, 2131690058, composer, false
+                            composer as M.p, 1556564013, R.string.phone_register, composer, false
                         )
                         3 -> kotlinx.coroutines.flow.a_2.g(
-                            composer as M.p, 1556566957, 2131690098, composer, false
+                            composer as M.p, 1556566957, R.string.reset_password, composer, false
                         )
                         else -> {
                             composer as M.p

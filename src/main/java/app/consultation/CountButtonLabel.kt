@@ -1,6 +1,7 @@
 package app.consultation
 
 import K.h3_2
+import com.sj.chineselawyer.R
 
 /** Text button label showing the remaining seconds, or a default text when none are left. */
 class CountButtonLabel(
@@ -23,7 +24,7 @@ class CountButtonLabel(
             val count = this.count
             // A positive count is shown as seconds, so 5 becomes "5s". Zero or a negative count
             // falls back to the string resource.
-            val countLabel = if (count > 0) count.toString() + "s" else N0.t_2.c0(composer, 2131690130)
+            val countLabel = if (count > 0) count.toString() + "s" else N0.t_2.c0(composer, R.string.send_verification_code)
             composer.r(false)
             h3_2.b(
                 countLabel, null, 0L, N0.y_2.E(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.prefs.NotificationPrefs
+import com.sj.chineselawyer.R
 
 @Composable
 fun FormScreenContent(
@@ -35,9 +36,9 @@ fun FormScreenContent(
             // Weight 1 gives the text column all the leftover width, keeping the switch pinned to
             // the row's end.
             Column(modifier = Modifier.weight(1f)) {
-                Text(stringResource(2131690079), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.quiet_hours), fontWeight = FontWeight.Bold)
                 Text(
-                    stringResource(2131690080),
+                    stringResource(R.string.quiet_hours_desc),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 12.sp,
                 )
@@ -65,7 +66,7 @@ fun FormScreenContent(
                         .clickable(onClick = remember { FlagStateUpdater(firstInput, 14) as () -> Unit })
                         .padding(16.dp)
                 ) {
-                    Text(stringResource(2131690081), modifier = Modifier.weight(1f))
+                    Text(stringResource(R.string.quiet_start), modifier = Modifier.weight(1f))
                     Text(firstValue.value, color = MaterialTheme.colorScheme.primary)
                 }
                 HorizontalDivider(
@@ -78,7 +79,7 @@ fun FormScreenContent(
                         .clickable(onClick = remember { FlagStateUpdater(secondInput, 15) as () -> Unit })
                         .padding(16.dp)
                 ) {
-                    Text(stringResource(2131690078), modifier = Modifier.weight(1f))
+                    Text(stringResource(R.string.quiet_end), modifier = Modifier.weight(1f))
                     Text(secondValue.value, color = MaterialTheme.colorScheme.primary)
                 }
             }

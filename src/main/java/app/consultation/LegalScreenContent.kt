@@ -26,6 +26,7 @@ import app.consultation.api.ConsultationRepository
 import app.prefs.LocaleSyncPrefs
 import app.prefs.PreferencesRepository
 import app.ui.components.UiComponents.primaryButton as PrimaryButton
+import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
 import kotlinx.coroutines.CoroutineScope
 
@@ -55,7 +56,7 @@ class LegalScreenContent(
                 1 -> {
                     // Only sets the flag to true; nothing in this class clears it again.
                     PrimaryButton(
-                        stringResource(2131690119),
+                        stringResource(R.string.select_category_placeholder),
                         { stateHolder.value = true }
                     )
                 }
@@ -72,7 +73,7 @@ class LegalScreenContent(
                 }
                 9 -> {
                     PrimaryButton(
-                        stringResource(2131690007),
+                        stringResource(R.string.new_consultation),
                         UiActions(scope, context) as () -> Unit
                     )
                     Spacer(modifier = Modifier.height(6.dp))

@@ -31,6 +31,7 @@ import app.consultation.api.AuthRepository
 import app.language.LanguageOptions
 import app.ui.components.UiComponents
 import app.ui.theme.StatusMessageColor
+import com.sj.chineselawyer.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -163,7 +164,7 @@ class LoginFormContent(
             // Enabled only when firstInput has non-whitespace text; buttonEnabled drives the
             // loading indicator.
             UiComponents.PrimaryButton(
-                text = stringResource(2131690106),
+                text = stringResource(R.string.save),
                 onClick = onSubmit,
                 enabled = !firstInput.value.isBlank(),
                 loading = buttonEnabled.value

@@ -34,6 +34,7 @@ import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
 import app.ui.components.LoadingButton
 import app.ui.theme.SuccessColor
+import com.sj.chineselawyer.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -135,7 +136,7 @@ class LoginScreenContent(
                     // least 6. For example, "12345" with "abcdef" enables it, while a 5-character
                     // password keeps it disabled.
                     LoadingButton(
-                        text = stringResource(2131690137),
+                        text = stringResource(R.string.sign_in),
                         onClick = remember(scope, navigator, countryCode, passwordState, onNavigateBack, context) {
                             LoginFlowAction(
                                 scope, isLoading, errorMessage, navigator, countryCode,
@@ -175,7 +176,7 @@ class LoginScreenContent(
                     // Unlike the password button, the code must be exactly 6 characters. Both 5
                     // and 7 keep the button disabled.
                     LoadingButton(
-                        text = stringResource(2131690137),
+                        text = stringResource(R.string.sign_in),
                         onClick = remember(scope, navigator, countryCode, otpCode, onNavigateBack) {
                             OtpLoginAction(
                                 scope, isLoading, errorMessage, navigator, countryCode,
@@ -238,7 +239,7 @@ class LoginScreenContent(
                     // 6-character code, a password of 6 or more that equals the confirmation, and
                     // a non-blank name. A name of only spaces counts as blank.
                     LoadingButton(
-                        text = stringResource(2131689644),
+                        text = stringResource(R.string.complete_registration),
                         onClick = remember(
                             scope, navigator, countryCode, otpCode, passwordState,
                             accountName, captchaHandler, onNavigateBack
@@ -258,9 +259,9 @@ class LoginScreenContent(
                 3 -> {
                     // Reset step: 1 = request code, 2 = verify code, otherwise set the new password
                     val stepTitle = when (countdownState.intValue) {
-                        1 -> stringResource(2131689753)
-                        2 -> stringResource(2131689755)
-                        else -> stringResource(2131690134)
+                        1 -> stringResource(R.string.enter_phone_reset_step1)
+                        2 -> stringResource(R.string.enter_phone_reset_step2)
+                        else -> stringResource(R.string.set_new_password_phone)
                     }
                     // The title and the body below both switch on countdownState, so they always
                     // describe the same step. Any value other than 1 or 2, including 0, lands on
@@ -277,7 +278,7 @@ class LoginScreenContent(
                             // overload of LoginFlowAction takes countdownState, the holder that
                             // selects the next step.
                             LoadingButton(
-                                text = stringResource(2131690130),
+                                text = stringResource(R.string.send_verification_code),
                                 onClick = remember(scope, navigator, countryCode, context, countdownState) {
                                     LoginFlowAction(
                                         scope, navigator, countryCode, context,
@@ -306,7 +307,7 @@ class LoginScreenContent(
                             // Verifying needs only a 6-character code. The phone check was already
                             // applied when requesting the code.
                             LoadingButton(
-                                text = stringResource(2131690203),
+                                text = stringResource(R.string.verify),
                                 onClick = remember(scope, navigator, countryCode, otpCode, countdownState) {
                                     VerifyCodeAction(
                                         scope, isLoading, errorMessage, navigator, countryCode,
@@ -332,7 +333,7 @@ class LoginScreenContent(
                             // receives the mode, step and login-password holders together with the
                             // new password.
                             LoadingButton(
-                                text = stringResource(2131690098),
+                                text = stringResource(R.string.reset_password),
                                 onClick = remember(
                                     scope, navigator, countryCode, otpCode, newPassword,
                                     context, loginMethod, countdownState, passwordState
@@ -395,7 +396,7 @@ class LoginScreenContent(
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = stringResource(2131689717),
+                        text = stringResource(R.string.dont_have_account),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         fontSize = 14.sp
                     )

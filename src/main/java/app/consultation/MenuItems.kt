@@ -5,25 +5,26 @@ package app.consultation
 import K.u2_2
 
 import android.content.Context
+import com.sj.chineselawyer.R
 
 // FAQ entries: question and answer string resources with their category.
 @JvmField
 val settingItems: List<FaqItem> = listOf(
-    FaqItem(2131690224, 2131690192, SettingCategory.GENERAL),
-    FaqItem(2131689800, 2131689671, SettingCategory.GENERAL),
-    FaqItem(2131689813, 2131689646, SettingCategory.GENERAL),
-    FaqItem(2131689801, 2131689500, SettingCategory.ACCOUNT),
-    FaqItem(2131689770, 2131690034, SettingCategory.ACCOUNT),
-    FaqItem(2131689803, 2131689726, SettingCategory.ACCOUNT),
-    FaqItem(2131689802, 2131689675, SettingCategory.CONSULTATIONS),
-    FaqItem(2131689674, 2131690103, SettingCategory.CONSULTATIONS),
-    FaqItem(2131689553, 2131689677, SettingCategory.CONSULTATIONS),
-    FaqItem(2131689812, 2131689774, SettingCategory.BILLING),
-    FaqItem(2131690043, 2131689499, SettingCategory.BILLING),
-    FaqItem(2131690089, 2131690090, SettingCategory.BILLING),
-    FaqItem(2131689511, 2131690189, SettingCategory.TECHNICAL),
-    FaqItem(2131690017, 2131690021, SettingCategory.TECHNICAL),
-    FaqItem(2131690163, 2131689710, SettingCategory.TECHNICAL),
+    FaqItem(R.string.what_is_app_question, R.string.what_is_app_answer, SettingCategory.GENERAL),
+    FaqItem(R.string.how_lawyers_verified_question, R.string.faq_general_lawyers_answer, SettingCategory.GENERAL),
+    FaqItem(R.string.is_my_language_supported_question, R.string.faq_general_languages_answer, SettingCategory.GENERAL),
+    FaqItem(R.string.how_create_account_question, R.string.faq_account_create_answer, SettingCategory.ACCOUNT),
+    FaqItem(R.string.forgot_password, R.string.faq_account_forgot_answer, SettingCategory.ACCOUNT),
+    FaqItem(R.string.how_reset_password_question, R.string.faq_account_password_answer, SettingCategory.ACCOUNT),
+    FaqItem(R.string.how_submit_consultation_question, R.string.consultation_submit_answer, SettingCategory.CONSULTATIONS),
+    FaqItem(R.string.consultation_response_time_question, R.string.response_time_answer, SettingCategory.CONSULTATIONS),
+    FaqItem(R.string.can_i_cancel_question, R.string.consultation_cancel_answer, SettingCategory.CONSULTATIONS),
+    FaqItem(R.string.is_it_free_question, R.string.faq_billing_free_answer, SettingCategory.BILLING),
+    FaqItem(R.string.payment_methods_question, R.string.faq_billing_payment_answer, SettingCategory.BILLING),
+    FaqItem(R.string.refund_question, R.string.refund_answer, SettingCategory.BILLING),
+    FaqItem(R.string.app_not_working_question, R.string.technical_update_answer, SettingCategory.TECHNICAL),
+    FaqItem(R.string.notifications_missing_question, R.string.faq_technical_notifications_answer, SettingCategory.TECHNICAL),
+    FaqItem(R.string.technical_support_question, R.string.faq_technical_data_answer, SettingCategory.TECHNICAL),
 )
 
 fun SettingsScreen(

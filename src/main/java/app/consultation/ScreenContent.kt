@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.screens.LawyerAppScreens.getArrowBackIcon
 import app.ui.screens.LawyerAppScreens.getSearchIcon
+import com.sj.chineselawyer.R
 
 // Renders one of several small content pieces, selected by variant.
 class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
@@ -33,7 +34,7 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
   operator fun invoke() {
     when (variant) {
       0 -> {
-        Text(text = stringResource(2131689796))
+        Text(text = stringResource(R.string.help_center))
       }
       1 -> {
         // A null contentDescription marks the icon as decorative, so accessibility services do not
@@ -41,13 +42,13 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
         Icon(imageVector = getArrowBackIcon(), contentDescription = null)
       }
       2 -> {
-        Text(text = stringResource(2131689822))
+        Text(text = stringResource(R.string.language))
       }
       3 -> {
         Icon(imageVector = getArrowBackIcon(), contentDescription = null)
       }
       4 -> {
-        Text(text = stringResource(2131690020))
+        Text(text = stringResource(R.string.notifications))
       }
       5 -> {
         Icon(imageVector = getArrowBackIcon(), contentDescription = null)
@@ -56,55 +57,55 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
         Icon(imageVector = getArrowBackIcon(), contentDescription = null)
       }
       7 -> {
-        Text(text = stringResource(2131689745))
+        Text(text = stringResource(R.string.edit_profile))
       }
       8 -> {
-        Text(text = stringResource(2131690033))
+        Text(text = stringResource(R.string.privacy_policy))
       }
       9 -> {
-        Text(text = stringResource(2131689647))
+        Text(text = stringResource(R.string.consultation_details))
       }
       10 -> {
-        Text(text = stringResource(2131690008))
+        Text(text = stringResource(R.string.notification_settings))
       }
       11 -> {
-        Text(text = stringResource(2131689750))
+        Text(text = stringResource(R.string.faq))
       }
       12 -> {
-        Text(text = stringResource(2131690198))
+        Text(text = stringResource(R.string.user_agreement))
       }
       13 -> {
-        Text(text = stringResource(2131690111))
+        Text(text = stringResource(R.string.search))
       }
       14 -> {
         Icon(imageVector = getSearchIcon(), contentDescription = null)
       }
       15 -> {
-        Text(text = stringResource(2131690051))
+        Text(text = stringResource(R.string.personal_information))
       }
       16 -> {
-        Text(text = stringResource(2131690052))
+        Text(text = stringResource(R.string.preferences))
       }
       17 -> {
-        Text(text = stringResource(2131690033))
+        Text(text = stringResource(R.string.privacy_policy))
       }
       18 -> {
-        Text(text = stringResource(2131689751))
+        Text(text = stringResource(R.string.feedback))
       }
       19 -> {
-        Text(text = stringResource(2131689715))
+        Text(text = stringResource(R.string.disclaimer))
       }
       20 -> {
-        Text(text = stringResource(2131690140))
+        Text(text = stringResource(R.string.sign_out_title))
       }
       21 -> {
-        Text(text = stringResource(2131690141))
+        Text(text = stringResource(R.string.sign_out_message))
       }
       22 -> {
-        Text(text = stringResource(2131689704))
+        Text(text = stringResource(R.string.delete_account_title))
       }
       23 -> {
-        Text(text = stringResource(2131689705))
+        Text(text = stringResource(R.string.delete_account_message))
       }
       24 -> {
         // Block of one medium-weight 15sp line followed by two secondary lines in onSurfaceVariant
@@ -112,26 +113,26 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
         // 6dp.
         Column(modifier = Modifier.padding(16.dp)) {
           Text(
-            text = stringResource(2131690011),
+            text = stringResource(R.string.notice),
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium
           )
           Spacer(modifier = Modifier.height(8.dp))
           Text(
-            text = stringResource(2131689617),
+            text = stringResource(R.string.consultation_notice_lawyers),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             fontSize = 13.sp
           )
           Spacer(modifier = Modifier.height(6.dp))
           Text(
-            text = stringResource(2131689713),
+            text = stringResource(R.string.disclaimer_line),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             fontSize = 12.sp
           )
         }
       }
       25 -> {
-        Text(text = stringResource(2131690210))
+        Text(text = stringResource(R.string.video_guides))
       }
       26 -> {
         Icon(imageVector = getArrowBackIcon(), contentDescription = null)
@@ -142,12 +143,12 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
         // reordering or inserting enum constants changes what is shown. Ordinals 0, 1, 4 and
         // anything from 8 up get the default string.
         val text = when ((AppState.stepState.value as ConsultationStatus2).ordinal) {
-          2 -> stringResource(2131689707)
-          3 -> stringResource(2131689708)
-          5 -> stringResource(2131689748)
-          6 -> stringResource(2131689749)
-          7 -> stringResource(2131689744)
-          else -> stringResource(2131690190)
+          2 -> stringResource(R.string.describe_case_placeholder)
+          3 -> stringResource(R.string.describe_objectives_placeholder)
+          5 -> stringResource(R.string.enter_email_placeholder)
+          6 -> stringResource(R.string.enter_phone_placeholder)
+          7 -> stringResource(R.string.enter_notes_placeholder)
+          else -> stringResource(R.string.type_message)
         }
         Text(
           text = text,

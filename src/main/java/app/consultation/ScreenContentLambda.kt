@@ -9,6 +9,7 @@ import K.i2_2
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
+import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.VideoGuideResponse
 import com.sj.chineselawyer.data.model.VideoItem
 import components.EmptyState
@@ -100,7 +101,7 @@ class ScreenContentLambda : S2.f_2 {
                         kotlinx.coroutines.flow.a_2.m(density, composer, density, function2)
                     }
                     kotlinx.coroutines.flow.a_2.n(0, function3, M.I0_2(composer), composer, 2058660585)
-                    val title = N0.t_2.c0(composer, 2131690120)
+                    val title = N0.t_2.c0(composer, R.string.select_country)
                     val textStyle = (composer.k(Q3.a) as P3).h
                     val fontWeight = G0.q_2.e
                     // The title and the text field share this value, so both use the same
@@ -216,7 +217,7 @@ class ScreenContentLambda : S2.f_2 {
                         kotlinx.coroutines.flow.a_2.p(composer, innerContent, composer, 0, 2058660585)
                         i2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                         h3_2.b(
-                            ViewUtils.composeStringRes(modifier, spacing, composer, 2131689830, composer), null,
+                            ViewUtils.composeStringRes(modifier, spacing, composer, R.string.loading_videos, composer), null,
                             (composer.k(K.y0_2.a) as K.w0_2).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066
                         )
@@ -238,11 +239,11 @@ class ScreenContentLambda : S2.f_2 {
                         if (englishVideos.isEmpty() && chineseVideos.isEmpty() && japaneseVideos.isEmpty()) {
                             composer.V(1441453066)
                             val icon = F2.t_2.I()
-                            val title = N0.t_2.c0(composer, 2131690015)
+                            val title = N0.t_2.c0(composer, R.string.no_videos)
                             val error = errorMessage.value as String?
                             composer.V(-2031705088)
                             // A non-null error message replaces the fallback text.
-                            val message = error ?: N0.t_2.c0(composer, 2131690212)
+                            val message = error ?: N0.t_2.c0(composer, R.string.videos_empty_message)
                             composer.r(false)
                             EmptyState.show(icon, title, message, null, composer, 0)
                             composer.r(false)
@@ -250,16 +251,16 @@ class ScreenContentLambda : S2.f_2 {
                             composer.V(1441769328)
                             composer.V(-2031700947)
                             if (englishVideos.isNotEmpty()) {
-                                VideoSection.show(N0.t_2.c0(composer, 2131689743), englishVideos, composer, 0)
+                                VideoSection.show(N0.t_2.c0(composer, R.string.english_videos), englishVideos, composer, 0)
                             }
                             composer.r(false)
                             composer.V(-2031695923)
                             if (chineseVideos.isNotEmpty()) {
-                                VideoSection.show(N0.t_2.c0(composer, 2131689619), chineseVideos, composer, 0)
+                                VideoSection.show(N0.t_2.c0(composer, R.string.chinese_videos), chineseVideos, composer, 0)
                             }
                             composer.r(false)
                             if (japaneseVideos.isNotEmpty()) {
-                                VideoSection.show(N0.t_2.c0(composer, 2131689817), japaneseVideos, composer, 0)
+                                VideoSection.show(N0.t_2.c0(composer, R.string.japanese_videos), japaneseVideos, composer, 0)
                             }
                             composer.r(false)
                         }
@@ -293,15 +294,15 @@ class ScreenContentLambda : S2.f_2 {
                     for (item in destinations as Iterable<BottomNavItem>) {
                         val str: String
                         if (item == StartNavItem) {
-                            str = kotlinx.coroutines.flow.a_2.g(composer, 217346262, 2131690168, composer, false)
+                            str = kotlinx.coroutines.flow.a_2.g(composer, 217346262, R.string.tab_home, composer, false)
                         } else if (item == ToggleNavItem) {
                             composer.V(217350033)
                             // The toggle label depends on query's value, which must be a non-null
                             // Boolean.
                             str = if (query.value as Boolean) {
-                                kotlinx.coroutines.flow.a_2.g(composer, 217350457, 2131690170, composer, false)
+                                kotlinx.coroutines.flow.a_2.g(composer, 217350457, R.string.tab_my_consultations, composer, false)
                             } else {
-                                kotlinx.coroutines.flow.a_2.g(composer, 217352823, 2131690169, composer, false)
+                                kotlinx.coroutines.flow.a_2.g(composer, 217352823, R.string.tab_consultations, composer, false)
                             }
                             composer.r(false)
                         } else {
@@ -310,7 +311,7 @@ class ScreenContentLambda : S2.f_2 {
                                 composer.r(false)
                                 throw NoWhenBranchMatchedException()
                             }
-                            str = kotlinx.coroutines.flow.a_2.g(composer, 217355711, 2131690167, composer, false)
+                            str = kotlinx.coroutines.flow.a_2.g(composer, 217355711, R.string.tab_account, composer, false)
                         }
                         val selected = currentRoute == item.route
                         composer.V(217363017)

@@ -8,6 +8,7 @@ import android.content.Context
 
 import androidx.compose.ui.Modifier as FillElement
 
+import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
 
 /**
@@ -94,7 +95,7 @@ class SectionHeaderContent(
                     }
                     kotlinx.coroutines.flow.a_2.n(0, skippableContent, M.I0_2(composerImpl), composerImpl, 2058660585)
                     val spacing = 12f
-                    val subtitle = ViewUtils.composeStringRes(companion, spacing, composerImpl, 2131689686, composerImpl)
+                    val subtitle = ViewUtils.composeStringRes(companion, spacing, composerImpl, R.string.contact_us_subtitle, composerImpl)
                     val typography = Q3.a
                     val subtitleStyle = (composerImpl.k(typography) as P3).k
                     val colorScheme = K.y0_2.a
@@ -133,21 +134,21 @@ class SectionHeaderContent(
                         androidx.compose.foundation.a_2.e(companion, secondAction as S2.a_2),
                         SectionComposableLambdas.secondOptionContent, composerImpl, 48, 0,
                     )
-                    val imageTitle = ViewUtils.composeStringRes(companion, 24f, composerImpl, 2131690219, composerImpl)
+                    val imageTitle = ViewUtils.composeStringRes(companion, 24f, composerImpl, R.string.wechat_official_account, composerImpl)
                     val imageTitleStyle = (composerImpl.k(typography) as P3).i
                     h3_2.b(
                         imageTitle, null, 0L, 0L, G0.q_2.e, 0L, null, null, 0L, 0, false, 0, 0, imageTitleStyle,
                         composerImpl, 196608, 0, 65502,
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, spacing))
-                    // The image reuses the title's string resource, 2131690219, as its second
-                    // argument. The 220f size and the 12f spacing value are passed separately.
+                    // The image reuses the title's string, R.string.wechat_official_account, as its
+                    // content description. The 220f size and the 12f spacing value are passed separately.
                     N0.D_2.e(
-                        N0.o_2.W(composerImpl, 2131165439), N0.t_2.c0(composerImpl, 2131690219),
+                        N0.o_2.W(composerImpl, R.drawable.contact_qr_code), N0.t_2.c0(composerImpl, R.string.wechat_official_account),
                         N0.D_2.u(androidx.compose.foundation.layout.d_2.i(companion, 220f), C.e_2.a(spacing)), null,
                         composerImpl, 0, 120,
                     )
-                    val hint = ViewUtils.composeStringRes(companion, 10f, composerImpl, 2131690109, composerImpl)
+                    val hint = ViewUtils.composeStringRes(companion, 10f, composerImpl, R.string.scan_hint, composerImpl)
                     val hintStyle = (composerImpl.k(typography) as P3).l
                     h3_2.b(
                         hint, null, (composerImpl.k(colorScheme) as K.w0_2).s, 0L, null, 0L, null, M0.w_2(3), 0L, 0,
@@ -178,8 +179,8 @@ class SectionHeaderContent(
                     composerImpl.V(-1508714767)
                     val seconds = countdown as M.j0_2
                     // g() is read twice. For example, 5 shows "5s", while 0 or any negative count
-                    // shows string 2131690123.
-                    val label = if (seconds.g() > 0) "${seconds.g()}s" else N0.t_2.c0(composerImpl, 2131690123)
+                    // shows R.string.send_code.
+                    val label = if (seconds.g() > 0) "${seconds.g()}s" else N0.t_2.c0(composerImpl, R.string.send_code)
                     composerImpl.r(false)
                     h3_2.b(
                         label, null, 0L, N0.y_2.E(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -237,7 +238,7 @@ class SectionHeaderContent(
                         kotlinx.coroutines.flow.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     kotlinx.coroutines.flow.a_2.n(0, skippableContent, M.I0_2(composerImpl), composerImpl, 2058660585)
-                    val title = N0.t_2.c0(composerImpl, 2131690118)
+                    val title = N0.t_2.c0(composerImpl, R.string.select_category)
                     val typography = Q3.a
                     val titleStyle = (composerImpl.k(typography) as P3).h
                     val fontWeight = G0.q_2.e
@@ -248,7 +249,7 @@ class SectionHeaderContent(
                         title, androidx.compose.foundation.layout.c_2.g(companion, horizontalPadding, 4), 0L, 0L,
                         fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 196656, 0, 65500,
                     )
-                    val description = N0.t_2.c0(composerImpl, 2131689573)
+                    val description = N0.t_2.c0(composerImpl, R.string.category_hint)
                     val descriptionStyle = (composerImpl.k(typography) as P3).l
                     val descriptionColor = (composerImpl.k(K.y0_2.a) as K.w0_2).s
                     h3_2.b(

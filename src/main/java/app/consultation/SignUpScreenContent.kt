@@ -7,6 +7,7 @@ import K.h3_2
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.ui.Modifier as FillElement
+import com.sj.chineselawyer.R
 import x.AlignElements.HorizontalAlignElement
 import app.consultation.api.AuthRepository
 import app.icons.AppIcons
@@ -173,7 +174,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl, 48, 0
                     )
                     val itemSpace = 12f
-                    val title = ViewUtils.composeStringRes(modifier, itemSpace, composerImpl, 2131689527, composerImpl)
+                    val title = ViewUtils.composeStringRes(modifier, itemSpace, composerImpl, R.string.by_email_code_subtitle, composerImpl)
                     val typographyLocal: M.Y0_2 = Q3.a
                     val titleStyle: B0.F_2 = (composerImpl.k(typographyLocal) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
@@ -227,7 +228,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         SignUpComposables.codePlaceholder, null, null, null, null, codeKeyboard, null, true,
                         0, 0, null, null, null, composerImpl, 14156160, 12779520, 8224568
                     )
-                    val buttonText = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, 2131689526, composerImpl)
+                    val buttonText = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, R.string.by_email_code_send, composerImpl)
                     // The loading and verified states must hold non-null Booleans, and the two
                     // inputs non-null Strings; otherwise the casts here throw.
                     val loading = loadingState.value as Boolean
@@ -284,7 +285,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     }
                     composerImpl.r(false)
                     h3_2.b(
-                        ViewUtils.composeStringRes(modifier, 28f, composerImpl, 2131689525, composerImpl), null, 0L, 0L,
+                        ViewUtils.composeStringRes(modifier, 28f, composerImpl, R.string.by_email_code_other_ways, composerImpl), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, (composerImpl.k(typographyLocal) as P3).i,
                         composerImpl, 0, 0, 65534
                     )
@@ -400,7 +401,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         432, 0
                     )
                     val sectionSpace = 16f
-                    val title = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, 2131690206, composerImpl)
+                    val title = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, R.string.verify_email_title, composerImpl)
                     val titleStyle: B0.F_2 = (composerImpl.k(Q3.a) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
                     h3_2.b(
@@ -437,7 +438,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         VerifyComposables.codePlaceholder, null, null, null, null, codeKeyboard, null, true, 0,
                         0, null, null, null, composerImpl, 14156160, 12779520, 8224568
                     )
-                    val verifyText = ViewUtils.composeStringRes(modifier, 20f, composerImpl, 2131690204, composerImpl)
+                    val verifyText = ViewUtils.composeStringRes(modifier, 20f, composerImpl, R.string.verify_email, composerImpl)
                     // In this branch codeState carries the loading flag and is read as a non-null
                     // Boolean.
                     val loadingState = codeState
@@ -476,7 +477,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.V(-2076170881)
                         // g() is read again here rather than using secondsLeft. With 30 seconds
                         // left the text is the resource string, a space, then "30s".
-                        val waitText = N0.t_2.c0(composerImpl, 2131690095) + " " + cooldown.g() + "s"
+                        val waitText = N0.t_2.c0(composerImpl, R.string.resend_in) + " " + cooldown.g() + "s"
                         val smallText = N0.y_2.E(13)
                         h3_2.b(
                             waitText, null, (composerImpl.k(colorSchemeLocal) as K.w0_2).s, smallText, null, 0L,

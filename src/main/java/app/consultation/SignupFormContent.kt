@@ -77,7 +77,7 @@ class SignupFormContent(
             Spacer(
                 modifier = Modifier.height(16.dp)
             )
-            FormLabel(stringResource(2131690118))
+            FormLabel(stringResource(R.string.select_category))
             // Remembered so FormCard gets the same onClick instance on every recomposition. It
             // only sets countryState to true; whatever observes that state reacts to it.
             val openCountryPicker = remember { { countryState.value = true } }
@@ -89,7 +89,7 @@ class SignupFormContent(
             Spacer(
                 modifier = Modifier.height(16.dp)
             )
-            FormLabel(stringResource(2131689706))
+            FormLabel(stringResource(R.string.describe_your_case))
             // The remembered lambdas in this form have no keys, so each keeps the MutableState it
             // captured on first composition. The state instances must stay the same for the life
             // of this content. The field grows from 4 to 8 lines and then scrolls inside itself.
@@ -105,7 +105,7 @@ class SignupFormContent(
             Spacer(
                 modifier = Modifier.height(16.dp)
             )
-            FormLabel(stringResource(2131690023))
+            FormLabel(stringResource(R.string.objectives_label))
             // Grows from 3 to 6 lines before scrolling inside itself.
             OutlinedTextField(
                 value = phoneState.value,
@@ -120,7 +120,7 @@ class SignupFormContent(
                 modifier = Modifier.height(16.dp)
             )
             Row {
-                FormLabel(stringResource(2131689536))
+                FormLabel(stringResource(R.string.budget_label))
                 // The weighted spacer takes the free width, pushing the icon button to the row's
                 // end.
                 Spacer(
@@ -135,7 +135,7 @@ class SignupFormContent(
                 SelectionText(addressState)
             }
             Text(
-                text = stringResource(2131689540),
+                text = stringResource(R.string.budget_hint),
                 modifier = Modifier.padding(top = 6.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 12.sp
@@ -143,7 +143,7 @@ class SignupFormContent(
             Spacer(
                 modifier = Modifier.height(16.dp)
             )
-            FormLabel(stringResource(2131689681))
+            FormLabel(stringResource(R.string.contact_information))
             // keyboardType only picks the soft keyboard layout; it does not validate or filter the
             // text.
             OutlinedTextField(

@@ -6,6 +6,7 @@ import K.TypographyKt
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
+import com.sj.chineselawyer.R
 
 /**
  * One class holds four composable bodies picked by kind. The meaning of first and second depends
@@ -95,12 +96,12 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                         kotlinx.coroutines.flow.a_2.m(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     kotlinx.coroutines.flow.a_2.n(0, content, M.SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                    val title = N0.t_2.c0(composerImpl, 2131689841)
+                    val title = N0.t_2.c0(composerImpl, R.string.login_required_title)
                     val typographyLocal = TypographyKt.a
                     val titleStyle = (composerImpl.k(typographyLocal) as Typography).g
                     TextKt.b(title, null, 0L, 0L, G0.FontWeight.f, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composerImpl, 196608, 0, 65502)
-                    val description = ViewUtils.composeStringRes(modifier, vertical, composerImpl, 2131689837, composerImpl)
+                    val description = ViewUtils.composeStringRes(modifier, vertical, composerImpl, R.string.login_required_message, composerImpl)
                     val descriptionStyle = (composerImpl.k(typographyLocal) as Typography).k
                     TextKt.b(description, null, (composerImpl.k(K.ColorSchemeKt.a) as K.ColorScheme).s, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 65530)
@@ -109,7 +110,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     val gap = 16f
                     N0.o_2.f(composerImpl, SizeKt.d(modifier, gap))
                     z.x_2.e(null, SheetSingletons.headerContent, composerImpl, 48, 1)
-                    z.x_2.c(ViewUtils.composeStringRes(modifier, gap, composerImpl, 2131690138, composerImpl), onPrimary,
+                    z.x_2.c(ViewUtils.composeStringRes(modifier, gap, composerImpl, R.string.sign_in_to_continue, composerImpl), onPrimary,
                             null, false, false, 0L, composerImpl, 0, 60)
                     N0.o_2.f(composerImpl, SizeKt.d(modifier, vertical))
                     K.h1.m(onDismiss, null, false, null, null, null, null, SheetSingletons.dismissLabel, composerImpl,

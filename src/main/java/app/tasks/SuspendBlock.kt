@@ -48,6 +48,7 @@ import app.ui.components.Binder
 import app.ui.components.Holder
 import app.window.FrameTick
 import app.window.ScrollHandler
+import com.sj.chineselawyer.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -111,7 +112,7 @@ class SuspendBlock(private var a: Any?, private val b: Any?, private val kind: I
             14 -> { (a as Binder).emit(b as Holder) }
             // The tag is cleared even on cancellation, but only while this state still owns the
             // view, so a newer owner's tag stays.
-            15 -> { val a = (a as ViewState); try { a.stateFlow.first(StatePredicate(2, 0)) } finally { if (ownerOf(b as View) === a) (b as View).setTag(2131230794, null) } }
+            15 -> { val a = (a as ViewState); try { a.stateFlow.first(StatePredicate(2, 0)) } finally { if (ownerOf(b as View) === a) (b as View).setTag(R.id.view_tree_owner_tag, null) } }
             16 -> { (a as StateFlow<*>).collect(PlatformCollector(b as PlatformState, 0)) }
             17 -> { if ((b as Loader).enabled) coroutineScope(ScopedBlock(receiver as InputScope, b, 16)) }
             18 -> {

@@ -1,5 +1,7 @@
 package com.sj.chineselawyer.data.model
 
+import com.sj.chineselawyer.R
+
 // titleRes and descRes are string resource ids
 enum class LegalCategory(
     val id: String,
@@ -9,22 +11,22 @@ enum class LegalCategory(
     /**
      * id is what fromId matches on; the two ints stay in title-then-description order.
      */
-    GENERAL("general", 2131689572, 2131689571),
-    BUSINESS("business", 2131689556, 2131689555),
-    CONTRACT("contract", 2131689560, 2131689559),
-    FAMILY("family", 2131689570, 2131689569),
-    PROPERTY("property", 2131689585, 2131689584),
-    EMPLOYMENT("employment", 2131689568, 2131689567),
-    IP("ip", 2131689579, 2131689578),
-    DISPUTE("dispute", 2131689566, 2131689565),
-    CRIMINAL("criminal", 2131689562, 2131689561),
-    INHERITANCE("inheritance", 2131689577, 2131689576),
-    DEBT("debt", 2131689564, 2131689563),
-    TRAFFIC("traffic", 2131689587, 2131689586),
-    MEDICAL("medical", 2131689581, 2131689580),
-    CONSUMER("consumer", 2131689558, 2131689557),
-    IMMIGRATION("immigration", 2131689575, 2131689574),
-    OTHER("other", 2131689583, 2131689582);
+    GENERAL("general", R.string.category_general_title, R.string.category_general_desc),
+    BUSINESS("business", R.string.category_business_title, R.string.category_business_desc),
+    CONTRACT("contract", R.string.category_contract_title, R.string.category_contract_desc),
+    FAMILY("family", R.string.category_family_title, R.string.category_family_desc),
+    PROPERTY("property", R.string.category_property_title, R.string.category_property_desc),
+    EMPLOYMENT("employment", R.string.category_employment_title, R.string.category_employment_desc),
+    IP("ip", R.string.category_ip_title, R.string.category_ip_desc),
+    DISPUTE("dispute", R.string.category_dispute_title, R.string.category_dispute_desc),
+    CRIMINAL("criminal", R.string.category_criminal_title, R.string.category_criminal_desc),
+    INHERITANCE("inheritance", R.string.category_inheritance_title, R.string.category_inheritance_desc),
+    DEBT("debt", R.string.category_debt_title, R.string.category_debt_desc),
+    TRAFFIC("traffic", R.string.category_traffic_title, R.string.category_traffic_desc),
+    MEDICAL("medical", R.string.category_medical_title, R.string.category_medical_desc),
+    CONSUMER("consumer", R.string.category_consumer_title, R.string.category_consumer_desc),
+    IMMIGRATION("immigration", R.string.category_immigration_title, R.string.category_immigration_desc),
+    OTHER("other", R.string.category_other_title, R.string.category_other_desc);
 
     companion object {
         /**
