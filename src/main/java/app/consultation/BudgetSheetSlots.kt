@@ -69,7 +69,7 @@ companion object {
         Text(text = stringResource(R.string.phone_login_button))
     }
 
-    val textButtonLabel2131689554: @Composable RowScope.() -> Unit = {
+    val textButtonLabelCancel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel))
     }
 
@@ -155,79 +155,79 @@ companion object {
         Spacer(modifier = Modifier.height(16.dp))
     }
 
-    val textButtonLabel2131689518: @Composable RowScope.() -> Unit = {
+    val textButtonLabelBackToLogin: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.back_to_login))
     }
 
     /**
      * 13.sp still scales with the user's font-size setting.
      */
-    val smallTextButtonLabel2131689770: @Composable RowScope.() -> Unit = {
+    val smallTextButtonLabelForgotPassword: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.forgot_password), fontSize = 13.sp)
     }
 
-    val textButtonLabel2131690092: @Composable RowScope.() -> Unit = {
+    val textButtonLabelResend: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.resend))
     }
 
-    val textButtonLabel2131689517: @Composable RowScope.() -> Unit = {
+    val textButtonLabelBack: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.back))
     }
 
-    val textButtonLabel2131689716: @Composable RowScope.() -> Unit = {
+    val textButtonLabelDone: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.done))
     }
 
     /**
-     * Same text as textButtonLabel2131689554, but a separate lambda instance.
+     * Same text as textButtonLabelCancel, but a separate lambda instance.
      */
-    val secondTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
+    val secondTextButtonLabelCancel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel))
     }
 
-    val secondTextButtonLabel2131689518: @Composable RowScope.() -> Unit = {
+    val secondTextButtonLabelBackToLogin: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.back_to_login))
     }
 
-    val semiBoldTextButtonLabel2131690142: @Composable RowScope.() -> Unit = {
+    val semiBoldTextButtonLabelSignUp: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.sign_up),
             fontWeight = FontWeight.SemiBold,
         )
     }
 
-    val secondSmallTextButtonLabel2131689770: @Composable RowScope.() -> Unit = {
+    val secondSmallTextButtonLabelForgotPassword: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.forgot_password), fontSize = 13.sp)
     }
 
-    val textButtonLabel2131690057: @Composable RowScope.() -> Unit = {
+    val textButtonLabelPhoneCodeLogin: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.phone_code_login))
     }
 
-    val thirdTextButtonLabel2131689518: @Composable RowScope.() -> Unit = {
+    val thirdTextButtonLabelBackToLogin: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.back_to_login))
     }
 
-    val smallTextButtonLabel2131690214: @Composable RowScope.() -> Unit = {
+    val smallTextButtonLabelViewAll: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.view_all), fontSize = 13.sp)
     }
 
     /**
      * Colour comes from HighlightColor rather than MaterialTheme.colorScheme.
      */
-    val highlightedTextButtonLabel2131690139: @Composable RowScope.() -> Unit = {
+    val highlightedTextButtonLabelSignOut: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.sign_out), color = HighlightColor)
     }
 
-    val thirdTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
+    val thirdTextButtonLabelCancel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel))
     }
 
-    val highlightedTextButtonLabel2131689703: @Composable RowScope.() -> Unit = {
+    val highlightedTextButtonLabelDelete: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.delete), color = HighlightColor)
     }
 
-    val fourthTextButtonLabel2131689554: @Composable RowScope.() -> Unit = {
+    val fourthTextButtonLabelCancel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel))
     }
 
@@ -275,27 +275,27 @@ class BudgetSheetSlots private constructor(slot: Any) : ComposableSlots(slot, 3)
     companion object {
         @JvmField val SLOT_0 = BudgetSheetSlots(headerItem)
         @JvmField val SLOT_1 = BudgetSheetSlots(outlinedButtonLabel)
-        @JvmField val SLOT_2 = BudgetSheetSlots(textButtonLabel2131689554)
+        @JvmField val SLOT_2 = BudgetSheetSlots(textButtonLabelCancel)
         @JvmField val SLOT_3 = BudgetSheetSlots(sectionTitleItem)
         @JvmField val SLOT_4 = BudgetSheetSlots(loadingItem)
         @JvmField val SLOT_5 = BudgetSheetSlots(spacerItem)
         @JvmField val SLOT_6 = BudgetSheetSlots(budgetSheetContent)
         @JvmField val SLOT_7 = BudgetSheetSlots(secondSpacerItem)
-        @JvmField val SLOT_8 = BudgetSheetSlots(textButtonLabel2131689518)
-        @JvmField val SLOT_9 = BudgetSheetSlots(smallTextButtonLabel2131689770)
-        @JvmField val SLOT_10 = BudgetSheetSlots(textButtonLabel2131690092)
-        @JvmField val SLOT_11 = BudgetSheetSlots(textButtonLabel2131689517)
-        @JvmField val SLOT_12 = BudgetSheetSlots(textButtonLabel2131689716)
-        @JvmField val SLOT_13 = BudgetSheetSlots(secondTextButtonLabel2131689554)
-        @JvmField val SLOT_14 = BudgetSheetSlots(secondTextButtonLabel2131689518)
-        @JvmField val SLOT_15 = BudgetSheetSlots(semiBoldTextButtonLabel2131690142)
-        @JvmField val SLOT_16 = BudgetSheetSlots(secondSmallTextButtonLabel2131689770)
-        @JvmField val SLOT_17 = BudgetSheetSlots(textButtonLabel2131690057)
-        @JvmField val SLOT_18 = BudgetSheetSlots(thirdTextButtonLabel2131689518)
-        @JvmField val SLOT_19 = BudgetSheetSlots(smallTextButtonLabel2131690214)
-        @JvmField val SLOT_20 = BudgetSheetSlots(highlightedTextButtonLabel2131690139)
-        @JvmField val SLOT_21 = BudgetSheetSlots(thirdTextButtonLabel2131689554)
-        @JvmField val SLOT_22 = BudgetSheetSlots(highlightedTextButtonLabel2131689703)
-        @JvmField val SLOT_23 = BudgetSheetSlots(fourthTextButtonLabel2131689554)
+        @JvmField val SLOT_8 = BudgetSheetSlots(textButtonLabelBackToLogin)
+        @JvmField val SLOT_9 = BudgetSheetSlots(smallTextButtonLabelForgotPassword)
+        @JvmField val SLOT_10 = BudgetSheetSlots(textButtonLabelResend)
+        @JvmField val SLOT_11 = BudgetSheetSlots(textButtonLabelBack)
+        @JvmField val SLOT_12 = BudgetSheetSlots(textButtonLabelDone)
+        @JvmField val SLOT_13 = BudgetSheetSlots(secondTextButtonLabelCancel)
+        @JvmField val SLOT_14 = BudgetSheetSlots(secondTextButtonLabelBackToLogin)
+        @JvmField val SLOT_15 = BudgetSheetSlots(semiBoldTextButtonLabelSignUp)
+        @JvmField val SLOT_16 = BudgetSheetSlots(secondSmallTextButtonLabelForgotPassword)
+        @JvmField val SLOT_17 = BudgetSheetSlots(textButtonLabelPhoneCodeLogin)
+        @JvmField val SLOT_18 = BudgetSheetSlots(thirdTextButtonLabelBackToLogin)
+        @JvmField val SLOT_19 = BudgetSheetSlots(smallTextButtonLabelViewAll)
+        @JvmField val SLOT_20 = BudgetSheetSlots(highlightedTextButtonLabelSignOut)
+        @JvmField val SLOT_21 = BudgetSheetSlots(thirdTextButtonLabelCancel)
+        @JvmField val SLOT_22 = BudgetSheetSlots(highlightedTextButtonLabelDelete)
+        @JvmField val SLOT_23 = BudgetSheetSlots(fourthTextButtonLabelCancel)
     }
 }
