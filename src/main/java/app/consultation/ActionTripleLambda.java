@@ -1,6 +1,6 @@
 package app.consultation;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.TwoArgAction;
 import runtime.ComposeUpdater;

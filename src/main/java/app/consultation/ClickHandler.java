@@ -3,6 +3,7 @@ package app.consultation;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
 import com.sj.chineselawyer.data.model.ConsultationStatus;
 import com.sj.chineselawyer.data.model.LegalCategory;
+import kotlin.Unit;
 
 /**
  * Click callback whose first and second fields are cast differently for each variant, so callers
@@ -30,7 +31,7 @@ public final class ClickHandler implements S2.a_2 {
                     ConsultationStatus status = (ConsultationStatus) this.first;
                     // selecting the active status again clears the filter
                     selected.setValue(current == status ? null : status);
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,17 +41,17 @@ public final class ClickHandler implements S2.a_2 {
                     if (id != null) {
                         ((S2.c_2) this.second).invoke(id);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ((S2.c_2) this.first).invoke((UiState) this.second);
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((S2.c_2) this.first).invoke((LegalCategory) this.second);
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.consultation;
 
 import app.ui.screens.LawyerAppScreens;
+import kotlin.Unit;
 
 /**
  * Runs one of two screens with the stored callback. Variant 0 casts it for ConsultationListScreen
@@ -38,6 +39,6 @@ public final class ComposableInvoker implements S2.e_2 {
                     break;
                 }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

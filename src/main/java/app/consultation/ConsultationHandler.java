@@ -1,5 +1,7 @@
 package app.consultation;
 
+import kotlin.Unit;
+
 /**
  * Draws PhoneNumberField from the five values captured at construction. The composer comes from
  * the first invoke argument, and the second argument is ignored.
@@ -25,6 +27,6 @@ public final class ConsultationHandler implements S2.e_2 {
         M.l_2 composer = (M.l_2) composerArg;
         int changed = M.q_2.K(1);
         CountryCodePickerKt.PhoneNumberField(value, onValueChange, index, enabled, onClick, composer, changed);
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

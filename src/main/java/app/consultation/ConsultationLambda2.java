@@ -6,6 +6,7 @@ import com.sj.chineselawyer.data.model.ConsultationRecord;
 import com.sj.chineselawyer.data.model.ConsultationStatus;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Which casts invoke applies depends on consultationIndex. The objects given to the constructor
@@ -98,6 +99,6 @@ public final class ConsultationLambda2 implements S2.e_2 {
                 break;
             }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

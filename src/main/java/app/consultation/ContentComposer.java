@@ -1,6 +1,7 @@
 package app.consultation;
 
 import app.ui.screens.LawyerAppScreens;
+import kotlin.Unit;
 
 /**
  * Draws one labelled value with its icon. Variant 0 uses LawyerAppScreens.InfoRow and any other
@@ -38,6 +39,6 @@ public final class ContentComposer implements S2.e_2 {
                     break;
                 }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -387,7 +387,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                             composer.r(false)
                             // Only ordinals 0 to 2 have text. A ResponseStatus entry added without
                             // its own branch here throws on the first render that sees it.
-                            throw E2.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
 
@@ -551,7 +551,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                             composer.r(false)
                             // Only ordinals 0 to 3 have text. A fifth LoadState entry throws here
                             // until a branch is added for it.
-                            throw E2.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
 

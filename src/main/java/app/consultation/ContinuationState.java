@@ -1,12 +1,13 @@
 package app.consultation;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state, text, result and resume label for a suspended showMessage call. Resuming
  * re-enters load with this same object.
  */
-public final class ContinuationState extends L2.c_2 {
+public final class ContinuationState extends ContinuationImpl {
 
     public AppState state;
     public String text;

@@ -1,5 +1,7 @@
 package app.consultation;
 
+import kotlin.Unit;
+
 public final class DialogContent implements S2.e_2 {
 
     public final S2.a_2 onClick;
@@ -29,6 +31,6 @@ public final class DialogContent implements S2.e_2 {
             U.b_2 label = U.h_2.b(composer, 144895930, new CountButtonLabel(count));
             K.h1.m(onClick, null, clickable, null, null, null, null, label, composer, 805306368, 506);
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.loading.LoadingUtils;
 import app.nav.graph.EmailCodec;
 import app.ui.screens.LawyerAppScreens;
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.SubmitCallback;

@@ -1,5 +1,7 @@
 package app.consultation;
 
+import kotlin.Unit;
+
 public final class ForgotResetLambda implements S2.a_2 {
     public final M.d0_2 mode;
     public final M.d0_2 step;
@@ -24,7 +26,7 @@ public final class ForgotResetLambda implements S2.a_2 {
                 this.dialog.setValue(null);
                 break;
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ForgotResetLambda(M.d0_2 mode, M.d0_2 step, M.d0_2 dialog, int resetIndex) {

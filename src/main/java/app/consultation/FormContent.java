@@ -1,6 +1,7 @@
 package app.consultation;
 
 import app.ui.screens.LawyerAppScreens;
+import kotlin.Unit;
 
 /**
  * Forwards eight actions to LawyerAppScreens.AccountScreen in the order they were given. Swapping
@@ -34,6 +35,6 @@ public final class FormContent implements S2.e_2 {
         M.l_2 composer = (M.l_2) composerArg;
         int changed = M.q_2.K(1);
         LawyerAppScreens.AccountScreen(firstAction, secondAction, this.thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, composer, changed);
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

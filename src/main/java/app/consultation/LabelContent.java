@@ -2,6 +2,7 @@ package app.consultation;
 
 import app.ui.components.ConsentDialogKt;
 import app.ui.screens.LawyerAppScreens;
+import kotlin.Unit;
 
 /**
  * Both variants share the number, first and second fields. Variant 0 holds a StatCard's number,
@@ -44,7 +45,7 @@ public final class LabelContent implements S2.e_2 {
                     break;
                 }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public LabelContent(S2.c_2 onSelect, S2.a_2 onDismiss, int changed) {

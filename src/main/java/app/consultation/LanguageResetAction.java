@@ -5,6 +5,7 @@ import android.content.Context;
 
 import app.language.AppLanguage;
 import app.prefs.LocaleSyncPrefs;
+import kotlin.Unit;
 
 /**
  * Variant 0 applies a chosen AppLanguage code and hides the dialog. Any other variant removes the
@@ -34,7 +35,7 @@ public final class LanguageResetAction implements S2.a_2 {
                     String code = language.code;
                     this.state.setValue(code);
                     dialogVisible.setValue(Boolean.FALSE);
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +55,7 @@ public final class LanguageResetAction implements S2.a_2 {
                     if (activity != null) {
                         activity.recreate();
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

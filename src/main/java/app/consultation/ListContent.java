@@ -4,6 +4,7 @@ import app.consultation.api.AuthRepository;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +35,7 @@ public final class ListContent implements S2.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Object unit = E2.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         M.W_2 empty = M.k_2.b;

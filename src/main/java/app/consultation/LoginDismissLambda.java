@@ -1,5 +1,7 @@
 package app.consultation;
 
+import kotlin.Unit;
+
 public final class LoginDismissLambda implements S2.a_2 {
     public final S2.a_2 onDismiss;
     public final M.d0_2 flagOne;
@@ -18,7 +20,7 @@ public final class LoginDismissLambda implements S2.a_2 {
                 LoginScreen.dismiss(this.flagOne, this.flagTwo, this.onDismiss);
                 break;
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoginDismissLambda(S2.a_2 onDismiss, M.d0_2 flagOne, M.d0_2 flagTwo, int dismissIndex) {

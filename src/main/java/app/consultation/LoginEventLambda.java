@@ -3,6 +3,7 @@ package app.consultation;
 import app.loading.LoadingUtils;
 import app.ui.components.UiComponents;
 import app.ui.screens.ResultHelper;
+import kotlin.Unit;
 
 /**
  * The constructor used sets eventIndex and so decides which casts invoke applies. The first fixes
@@ -79,6 +80,6 @@ public final class LoginEventLambda implements S2.e_2 {
                 break;
             }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.consultation;
 
+import kotlin.Unit;
+
 public final class LoginScreenLambda implements S2.e_2 {
     public final int screenIndex;
     public final M.d0_2 state;
@@ -24,7 +26,7 @@ public final class LoginScreenLambda implements S2.e_2 {
                 } else {
                     ((M.p) composer).Q();
                 }
-                return E2.n_2.a;
+                return Unit.INSTANCE;
             }
             // Same shape as case 0 with its own ints and indexes 10 and 20. Every screenIndex
             // other than 0 lands here.
@@ -35,7 +37,7 @@ public final class LoginScreenLambda implements S2.e_2 {
                 } else {
                     ((M.p) composer).Q();
                 }
-                return E2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

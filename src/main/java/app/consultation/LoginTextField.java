@@ -1,5 +1,7 @@
 package app.consultation;
 
+import kotlin.Unit;
+
 public final class LoginTextField implements S2.e_2 {
     public final String loginTextValue;
     public final androidx.compose.ui.graphics.vector.ImageVector loginTextStyle;
@@ -30,6 +32,6 @@ public final class LoginTextField implements S2.e_2 {
         int changed = M.q_2.K(this.loginTextLines | 1);
         // loginTextFlags goes last, after composer and the changed value.
         LoginScreen.AuthButton(this.loginTextValue, this.loginTextStyle, this.loginTextMinWidth, this.loginTextMaxWidth, this.loginTextEnabled, this.loginTextAction, composer, changed, this.loginTextFlags);
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

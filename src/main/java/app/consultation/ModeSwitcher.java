@@ -1,6 +1,7 @@
 package app.consultation;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Switches the login screen type: variant 0 to PASSWORD_LOGIN, any other variant to FORGOT. Both
@@ -23,7 +24,7 @@ public final class ModeSwitcher implements S2.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        Object unit = E2.n_2.a;
+        Object unit = Unit.INSTANCE;
         M.d0_2 error = this.error;
         androidx.compose.runtime.MutableIntState step = this.step;
         M.d0_2 screenType = this.screenType;

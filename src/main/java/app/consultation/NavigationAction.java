@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.sj.chineselawyer.ui.MainActivity;
 import com.sj.chineselawyer.ui.splash.SplashActivity;
+import kotlin.Unit;
 
 /**
  * Variant 0 only runs the wrapped action. Any other variant treats target as a SplashActivity and
@@ -37,6 +38,6 @@ public final class NavigationAction implements S2.a_2 {
                     break;
                 }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.consultation;
 
 import app.loading.LoadingUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.TwoArgAction;
 import runtime.ComposeUpdater;

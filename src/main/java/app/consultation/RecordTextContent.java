@@ -2,7 +2,7 @@ package app.consultation;
 
 import androidx.compose.foundation.layout.c_2;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgAction;
 import material.AppText;
 import runtime.Composer;

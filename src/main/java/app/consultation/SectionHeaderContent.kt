@@ -20,7 +20,7 @@ class SectionHeaderContent(
     @JvmField val kind: Int,
 ) : S2.f_2 {
     /**
-     * Every branch returns E2.n_2.a. A wrong argument type for the chosen kind throws
+     * Every branch returns Unit. A wrong argument type for the chosen kind throws
      * ClassCastException, and p2 must always be a non-null Number.
      */
     @Suppress("UNCHECKED_CAST")
@@ -43,7 +43,7 @@ class SectionHeaderContent(
                         0, false, 0, 0, null, composer, 0, 0, 131070,
                     )
                 }
-                E2.n_2.a
+                Unit
             }
             1 -> {
                 // Scaffold content: a column laid out inside the given padding
@@ -162,7 +162,7 @@ class SectionHeaderContent(
                     composerImpl.r(false)
                     composerImpl.r(false)
                 }
-                E2.n_2.a
+                Unit
             }
             2 -> {
                 // TextButton content: remaining seconds while counting down, otherwise the label
@@ -187,7 +187,7 @@ class SectionHeaderContent(
                         3072, 0, 131062,
                     )
                 }
-                E2.n_2.a
+                Unit
             }
             3 -> {
                 // AnimatedVisibility content: the item's message text
@@ -202,7 +202,7 @@ class SectionHeaderContent(
                     text, androidx.compose.foundation.layout.c_2.i(Y.p.Companion, 0.0f, 8f, 0.0f, 0.0f, 13), color,
                     fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056,
                 )
-                E2.n_2.a
+                Unit
             }
             4 -> {
                 // ModalBottomSheet content: title, description and the selectable list
@@ -277,7 +277,7 @@ class SectionHeaderContent(
                     // the Scaffold branch. They must stay in this order.
                     kotlinx.coroutines.flow.a_2.q(composerImpl, false, true, false, false)
                 }
-                E2.n_2.a
+                Unit
             }
             else -> {
                 // Card content: runs the wrapped composable lambda
@@ -291,7 +291,7 @@ class SectionHeaderContent(
                 } else {
                     (data as U.b_2).invoke(composer, 0)
                 }
-                E2.n_2.a
+                Unit
             }
         }
 }

@@ -2,7 +2,7 @@ package app.consultation;
 
 import app.ui.components.UiComponents;
 import app.ui.screens.LawyerAppScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.TwoArgAction;
 import runtime.ComposeUpdater;

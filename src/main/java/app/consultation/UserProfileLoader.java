@@ -2,7 +2,11 @@ package app.consultation;
 
 import com.sj.chineselawyer.data.model.User;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies the loaded user's fields into form state. Its body never returns
  * COROUTINE_SUSPENDED, so invoke runs it straight through and returns Unit.
  */
-public final class UserProfileLoader extends L2.j implements S2.e_2 {
+public final class UserProfileLoader extends SuspendLambda implements S2.e_2 {
 
     public final M.d0_2 initialized;
     public final M.d0_2 user;
@@ -41,15 +45,15 @@ public final class UserProfileLoader extends L2.j implements S2.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UserProfileLoader loader = (UserProfileLoader) create((CoroutineScope) scope, (Continuation) continuation);
-        Object unit = E2.n_2.a;
+        Object unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
-        F2.H.B(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         M.d0_2 initialized = this.initialized;
         // fill the form fields only once, after the user has been loaded
         if (!(Boolean) initialized.getValue()) {
@@ -91,6 +95,6 @@ public final class UserProfileLoader extends L2.j implements S2.e_2 {
                 initialized.setValue(Boolean.TRUE);
             }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ object ViewUtils {
     }
 
     fun newBuilderChecked(value: String?, name: String?): StringBuilder {
-        kotlin.jvm.internal.m_2.e(value, name)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
         return StringBuilder()
     }
 

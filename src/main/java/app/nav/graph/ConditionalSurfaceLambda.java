@@ -8,6 +8,7 @@ import K.S1_2;
 
 import androidx.compose.runtime.State;
 import M.d0_2;
+import kotlin.Unit;
 
 /**
  * Draws nothing unless showContent is true; the skip check still runs first either way.
@@ -42,6 +43,6 @@ public final class ConditionalSurfaceLambda implements S2.e_2 {
             // controller and state.
             S1_2.a(null, 0L, 0L, 0.0F, null, U.h_2.b(composer, -1191171951, new ScreenContentLambda(title, navController, state, 2)), composer, 196608);
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.nav.graph;
 
 import app.surface.ContentSurfaces;
+import kotlin.Unit;
 
 /**
  * One class serves two composables chosen by index: 0 renders EmailPreview, every other value
@@ -31,7 +32,7 @@ public final class ContentLambda implements S2.e_2 {
                     } else {
                         EmailCodec.EmailPreview(composer, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +45,7 @@ public final class ContentLambda implements S2.e_2 {
                         // so the two static initialisers do not depend on each other's order.
                         ContentSurfaces.ContentSurface(false, ItemStyles.primaryStyle, composer, 48);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

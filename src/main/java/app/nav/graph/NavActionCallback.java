@@ -2,6 +2,7 @@ package app.nav.graph;
 
 import I1.N_2;
 import I1.v_2;
+import kotlin.Unit;
 
 /**
  * One no-argument callback whose action is picked by index. Indices 1, 20 and 22 pass the account
@@ -107,6 +108,6 @@ public final class NavActionCallback implements S2.a_2 {
                 navController.l();
                 break;
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

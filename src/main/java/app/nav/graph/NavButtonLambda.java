@@ -7,6 +7,7 @@ import app.ui.screens.ResultHelper;
 import I1.N_2;
 
 import M.W_2;
+import kotlin.Unit;
 
 /**
  * Index 0 shows DetailScreen with label and a back callback; any other index shows ResultActions
@@ -47,7 +48,7 @@ public final class NavButtonLambda implements S2.e_2 {
                         group.r(false);
                         DetailScreens.DetailScreen(this.label, onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +84,7 @@ public final class NavButtonLambda implements S2.e_2 {
                         group.r(false);
                         ResultHelper.ResultActions(this.label, onBack, onAccount, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.nav.graph;
 
+import kotlin.Unit;
+
 /**
  * Maps index to a destination route and hands it to onClick: 0 and default give account, 1–3
  * consultations, 4–5 home.
@@ -62,6 +64,6 @@ public final class RouteClickAction implements S2.a_2 {
                     break;
                 }
         }
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.ui.screens.ResultHelper;
 import I1.N_2;
 
 import M.W_2;
+import kotlin.Unit;
 
 /**
  * Each index renders one screen: 0 language settings, 1 notifications, 2 help center, 3 result
@@ -53,7 +54,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         AppIcons.LanguageSettingsScreen(onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -76,7 +77,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         LoadingUtils.NotificationsScreen(onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -124,7 +125,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         HelpCenterScreens.HelpCenterScreen(onBack, onVideoGuideClick, onContactUsClick, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -146,7 +147,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         ResultHelper.ResultBack(onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -168,7 +169,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         ResultHelper.ResultClose(onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -213,7 +214,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         LoadingUtils.AuthScreen(onBack, onNavigate, onAccount, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -226,7 +227,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         // instead of remembered callbacks.
                         EmailCodec.EmailScreen(this.navController, composer, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -249,7 +250,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         LawyerAppScreens.EditProfileScreen(onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -273,7 +274,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                         group.r(false);
                         AppIcons.PhoneScreen(onBack, group, 0);
                     }
-                    return E2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

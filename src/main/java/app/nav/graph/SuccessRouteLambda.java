@@ -3,6 +3,7 @@ package app.nav.graph;
 import app.consultation.LazyListLambda;
 
 import I1.N_2;
+import kotlin.Unit;
 
 /**
  * Builds a "success/{name}/{email}/{phone}" route from three arguments and navigates with fixed
@@ -26,6 +27,6 @@ public final class SuccessRouteLambda implements S2.f_2 {
         String route = "success/" + EmailCodec.encode(name) + "/" + EmailCodec.encode(email) + "/" + EmailCodec.encode(phone);
         LazyListLambda options = new LazyListLambda(5);
         navController.j(route, options);
-        return E2.n_2.a;
+        return Unit.INSTANCE;
     }
 }
