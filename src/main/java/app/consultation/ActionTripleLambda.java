@@ -1,8 +1,8 @@
 package app.consultation;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
@@ -10,15 +10,15 @@ import runtime.Composer;
  * Renders one of two screens and passes the same three actions in the same order. obj must be a
  * Composer.
  */
-public final class ActionTripleLambda implements TwoArgAction {
+public final class ActionTripleLambda implements Function2 {
         public final int index;
 
-        public final Action first;
+        public final Function0 first;
 
-        public final Action second;
-        public final Action third;
+        public final Function0 second;
+        public final Function0 third;
 
-        public ActionTripleLambda(Action action, Action action2, Action action3, int that, int index) {
+        public ActionTripleLambda(Function0 action, Function0 action2, Function0 action3, int that, int index) {
                 this.index = index;
                 this.first = action;
                 this.second = action2;

@@ -15,7 +15,7 @@ class AuthActionLauncher(
     private val onDone: () -> Any?,
     private val scope: CoroutineScope,
     private val repository: AuthRepository,
-) : S2.a_2 {
+) : () -> Any? {
     override fun invoke(): Any? {
         state.value = false
         scope.launch {

@@ -1,13 +1,13 @@
 package app.consultation;
 
 import kotlin.Unit;
-import functions.Action;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click handler chosen by index. Each case writes state first and then resets error.
  */
-public final class AuthStateUpdater implements Action {
+public final class AuthStateUpdater implements Function0 {
         public final int index;
 
         public final MutableState state;

@@ -4,12 +4,14 @@ import com.sj.chineselawyer.data.model.ConsultationRecord;
 import com.sj.chineselawyer.data.model.ConsultationStatus;
 import com.sj.chineselawyer.data.model.LegalCategory;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback whose first and second fields are cast differently for each variant, so callers
  * must pass the types that variant expects.
  */
-public final class ClickHandler implements S2.a_2 {
+public final class ClickHandler implements Function0 {
 
     public final int variant;
     public final Object first;
@@ -39,18 +41,18 @@ public final class ClickHandler implements S2.a_2 {
                     // non-null id.
                     String id = ((ConsultationRecord) this.first).getId();
                     if (id != null) {
-                        ((S2.c_2) this.second).invoke(id);
+                        ((Function1) this.second).invoke(id);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ((S2.c_2) this.first).invoke((UiState) this.second);
+                    ((Function1) this.first).invoke((UiState) this.second);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ((S2.c_2) this.first).invoke((LegalCategory) this.second);
+                    ((Function1) this.first).invoke((LegalCategory) this.second);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,12 +2,15 @@ package app.consultation;
 
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of two screens with the stored callback. Variant 0 casts it for ConsultationListScreen
  * and any other variant for AccountStatusSection, so the callback type must match the variant.
  */
-public final class ComposableInvoker implements S2.e_2 {
+public final class ComposableInvoker implements Function2 {
 
     public final int variant;
     public final kotlin.Function callback;
@@ -24,7 +27,7 @@ public final class ComposableInvoker implements S2.e_2 {
         switch (variant) {
             case 0:
                 {
-                    S2.c_2 onSelect = (S2.c_2) this.callback;
+                    Function1 onSelect = (Function1) this.callback;
                     M.l_2 composer = (M.l_2) composerArg;
                     // The lowest bit of changed is set before it is passed on; for example, 6
                     // becomes 7.
@@ -33,7 +36,7 @@ public final class ComposableInvoker implements S2.e_2 {
                 }
             default:
                 {
-                    S2.a_2 action = (S2.a_2) this.callback;
+                    Function0 action = (Function0) this.callback;
                     M.l_2 composer = (M.l_2) composerArg;
                     LawyerAppScreens.AccountStatusSection(action, composer, M.q_2.K(changed | 1));
                     break;

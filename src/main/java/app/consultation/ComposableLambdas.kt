@@ -18,7 +18,7 @@ object ComposableLambdas {
 }
 
 /** The picker sheet's list: one LegalListItemContent country row per option (1 is the only kind its caller builds). */
-class ListContentLambda(private val options: List<*>, private val onSelect: S2.c_2, private val kind: Int) : S2.c_2 {
+class ListContentLambda(private val options: List<*>, private val onSelect: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(options.size) { LegalListItemContent(options as List<Any>, { onSelect.invoke(it) }, 0)(this, it) }

@@ -1,20 +1,23 @@
 package app.consultation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws PhoneNumberField from the five values captured at construction. The composer comes from
  * the first invoke argument, and the second argument is ignored.
  */
-public final class ConsultationHandler implements S2.e_2 {
+public final class ConsultationHandler implements Function2 {
 
     public final String value;
-    public final S2.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final int index;
     public final boolean enabled;
-    public final S2.a_2 onClick;
+    public final Function0 onClick;
 
-    public ConsultationHandler(String value, S2.c_2 onValueChange, int index, boolean enabled, S2.a_2 onClick, int changed) {
+    public ConsultationHandler(String value, Function1 onValueChange, int index, boolean enabled, Function0 onClick, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.index = index;

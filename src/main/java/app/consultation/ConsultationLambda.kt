@@ -15,7 +15,7 @@ class ConsultationLambda(
     val capturedStatus: M.d0_2,
     val capturedMessage: M.d0_2,
     val kind: Int
-) : S2.f_2 {
+) : (Any, Any, Any) -> Any {
 
     /**
      * Each kind casts p1 to a different type: y.b_2 for kinds 0 and 1, x.t_2 otherwise. The caller
@@ -44,7 +44,7 @@ class ConsultationLambda(
                     }
                     composer.r(false)
                     K.q0_2.a(
-                        cond, action as S2.a_2, U.h_2.b(composer, -1005014375, ContentLambda(capturedMessage, 6)),
+                        cond, action as () -> Any?, U.h_2.b(composer, -1005014375, ContentLambda(capturedMessage, 6)),
                         null, false, null, null, null, null, null, composer, 432
                     )
                 }
@@ -96,7 +96,7 @@ class ConsultationLambda(
                             composer.h0(onClick)
                         }
                         composer.r(false)
-                        K.h1.d(text, onClick as S2.a_2, null, false, null, null, null, composer, 6)
+                        K.h1.d(text, onClick as () -> Any?, null, false, null, null, null, composer, 6)
                     }
                 }
                 return Unit

@@ -7,12 +7,15 @@ import com.sj.chineselawyer.data.model.ConsultationStatus;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Which casts invoke applies depends on consultationIndex. The objects given to the constructor
  * must match that case, or a ClassCastException is thrown when invoke runs.
  */
-public final class ConsultationLambda2 implements S2.e_2 {
+public final class ConsultationLambda2 implements Function2 {
     public final int consultationIndex;
     public final Object secondary;
     public final Object primary;
@@ -42,7 +45,7 @@ public final class ConsultationLambda2 implements S2.e_2 {
         switch (this.consultationIndex) {
             case 0: {
                 String text = (String) this.secondary;
-                S2.a_2 callback = (S2.a_2) this.primary;
+                Function0 callback = (Function0) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 DetailScreens.DetailScreen(text, callback, composer, M.q_2.K(1));
@@ -58,15 +61,15 @@ public final class ConsultationLambda2 implements S2.e_2 {
             }
             case 2: {
                 ConsultationRecord consultationRecord = (ConsultationRecord) this.secondary;
-                S2.a_2 callback = (S2.a_2) this.primary;
+                Function0 callback = (Function0) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 LawyerAppScreens.ConsultationItem(consultationRecord, callback, composer, M.q_2.K(1));
                 break;
             }
             case 3: {
-                S2.c_2 selectCallback = (S2.c_2) this.secondary;
-                S2.a_2 callback = (S2.a_2) this.primary;
+                Function1 selectCallback = (Function1) this.secondary;
+                Function0 callback = (Function0) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 CountryCodePickerKt.CountryList(selectCallback, callback, composer, M.q_2.K(55));

@@ -2,12 +2,13 @@ package app.consultation;
 
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one labelled value with its icon. Variant 0 uses LawyerAppScreens.InfoRow and any other
  * variant uses InfoItemsKt.InfoItem; both get the same icon, label, value and K(1).
  */
-public final class ContentComposer implements S2.e_2 {
+public final class ContentComposer implements Function2 {
 
     public final int variant;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;

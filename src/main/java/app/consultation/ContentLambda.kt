@@ -16,7 +16,7 @@ import theme.CategoryColors
 // Composable lambda bodies of the consultation screens; index selects the body.
 // Every body skips itself when nothing changed and the composer allows skipping.
 class ContentLambda(val state: M.d0_2, val index: Int) :
-    S2.e_2 {
+    (Any?, Any?) -> Any? {
     /**
      * Each index expects its own type in state.value: 0 and 8 a Boolean, 1 a nullable String, 2 a
      * nullable LegalCategory, 3 and 4 a non-null String, 5 a nullable BudgetRange, 6 a List, 7 a
@@ -281,7 +281,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                             rowClick = ValueSelectLambda(budgetRange, state, 0)
                             composer.h0(rowClick)
                         }
-                        val onRowClick = rowClick as S2.a_2
+                        val onRowClick = rowClick as () -> Any?
                         composer.r(false)
                         // Horizontal padding is 12f and vertical padding is 4f, applied outside
                         // the click area so the whole padded row is clickable.
@@ -323,7 +323,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                             radioClick = ValueSelectLambda(budgetRange, state, 1)
                             composer.h0(radioClick)
                         }
-                        val onRadioClick = radioClick as S2.a_2
+                        val onRadioClick = radioClick as () -> Any?
                         composer.r(false)
 
                         l2.a(selected, onRadioClick, null, false, null, null, composer, 0)
@@ -511,7 +511,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                         remembered = FlagStateUpdater(state, 11)
                         composer.h0(remembered)
                     }
-                    val onClick = remembered as S2.a_2
+                    val onClick = remembered as () -> Any?
                     composer.r(false)
 
                     K.h1.f(
@@ -576,7 +576,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                         remembered = FlagStateUpdater(state, 22)
                         composer.h0(remembered)
                     }
-                    val onClick = remembered as S2.a_2
+                    val onClick = remembered as () -> Any?
                     composer.r(false)
 
                     K.h1.m(
@@ -601,7 +601,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                         remembered = FlagStateUpdater(state, 23)
                         composer.h0(remembered)
                     }
-                    val onClick = remembered as S2.a_2
+                    val onClick = remembered as () -> Any?
                     composer.r(false)
 
                     K.h1.m(

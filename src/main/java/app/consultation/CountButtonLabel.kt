@@ -6,7 +6,7 @@ import com.sj.chineselawyer.R
 /** Text button label showing the remaining seconds, or a default text when none are left. */
 class CountButtonLabel(
     val count: Int
-) : S2.f_2 {
+) : (Any, Any, Any) -> Any {
 
     override fun invoke(
         p1: Any,

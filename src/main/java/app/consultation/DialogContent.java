@@ -1,14 +1,16 @@
 package app.consultation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements S2.e_2 {
+public final class DialogContent implements Function2 {
 
-    public final S2.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int count;
 
-    public DialogContent(S2.a_2 onClick, boolean enabled, int count) {
+    public DialogContent(Function0 onClick, boolean enabled, int count) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.count = count;

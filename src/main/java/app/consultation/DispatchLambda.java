@@ -5,13 +5,13 @@ import app.language.LanguageOptions;
 import app.loading.LoadingUtils;
 import app.nav.graph.EmailCodec;
 import app.ui.screens.LawyerAppScreens;
-import core.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
-import functions.Action;
-import functions.Callback;
-import functions.SubmitCallback;
-import functions.TwoArgAction;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
  * Renders one of five screens chosen by kind. first and second are untyped and cast differently
  * per kind. The stored values must match that kind's casts, or invoke throws ClassCastException.
  */
-public final class DispatchLambda implements TwoArgAction {
+public final class DispatchLambda implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -39,11 +39,11 @@ public final class DispatchLambda implements TwoArgAction {
 
 
     /**
-     * Kinds 0 to 2 cast first to Action and second to Action, SubmitCallback or Callback
+     * Kinds 0 to 2 cast first to Function0 and second to Function0, Function3 or Function1
      * respectively. For kind 3 or above, invoke instead casts first to NavHostController or second
      * to AppLanguage.
      */
-    public DispatchLambda(boolean z, Action action, FunctionBase function, int i, int kind) {
+    public DispatchLambda(boolean z, Function0 action, Function function, int i, int kind) {
         this.kind = kind;
         this.flag = z;
         this.first = action;
@@ -53,7 +53,7 @@ public final class DispatchLambda implements TwoArgAction {
     /**
      * Fixes kind 4, which the default branch handles. The language is held in second.
      */
-    public DispatchLambda(AppLanguage appLanguage, boolean z, Action action, int that) {
+    public DispatchLambda(AppLanguage appLanguage, boolean z, Function0 action, int that) {
         this.kind = 4;
         this.second = appLanguage;
         this.flag = z;
@@ -65,23 +65,23 @@ public final class DispatchLambda implements TwoArgAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Action action = (Action) first;
-                Action action2 = (Action) second;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) second;
                 Composer composer = (Composer) obj;
                 LoadingUtils.showLoading(flag, action, action2, composer, ComposeUpdater.keyFor(1));
                 break;
             }
             case 1: {
-                Action action3 = (Action) first;
-                SubmitCallback submitCallback = (SubmitCallback) second;
+                Function0 action3 = (Function0) first;
+                Function3 submitCallback = (Function3) second;
                 Composer composer2 = (Composer) obj;
                 ContactFormScreens.ContactForm(flag, action3, submitCallback, composer2, ComposeUpdater.keyFor(1));
                 break;
 
             }
             case 2: {
-                Action action4 = (Action) first;
-                Callback callback = (Callback) second;
+                Function0 action4 = (Function0) first;
+                Function1 callback = (Function1) second;
                 Composer composer3 = (Composer) obj;
                 LawyerAppScreens.ConsultationsContent(flag, action4, callback, composer3, ComposeUpdater.keyFor(1));
                 break;
@@ -96,7 +96,7 @@ public final class DispatchLambda implements TwoArgAction {
             // Every kind other than 0 to 3 lands here.
             default: {
                 AppLanguage appLanguage = (AppLanguage) second;
-                Action action5 = (Action) first;
+                Function0 action5 = (Function0) first;
                 Composer composer5 = (Composer) obj;
                 LanguageOptions.LanguageRow(appLanguage, flag, action5, composer5, ComposeUpdater.keyFor(1));
                 break;

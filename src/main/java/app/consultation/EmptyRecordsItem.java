@@ -2,12 +2,13 @@ package app.consultation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The detail list's item when there are no messages: the empty view, with the load's error in
  * [messageState] as its message when there is one.
  */
-public final class EmptyRecordsItem implements S2.f_2 {
+public final class EmptyRecordsItem implements Function3 {
     public final MutableState messageState;
     public final int kind;
 

@@ -2,12 +2,13 @@ package app.consultation;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed value to one state, chosen by index. Many indices write the same value, so what
  * matters for each case is the value it writes, not its number.
  */
-public final class FlagStateUpdater implements S2.a_2 {
+public final class FlagStateUpdater implements Function0 {
         public final int index;
 
         public final MutableState state;

@@ -1,8 +1,9 @@
 package app.consultation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ForgotResetLambda implements S2.a_2 {
+public final class ForgotResetLambda implements Function0 {
     public final M.d0_2 mode;
     public final M.d0_2 step;
     public final M.d0_2 dialog;

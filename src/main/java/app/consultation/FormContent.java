@@ -2,24 +2,26 @@ package app.consultation;
 
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards eight actions to LawyerAppScreens.AccountScreen in the order they were given. Swapping
  * constructor arguments changes which AccountScreen slot receives each action, with no type check
  * to catch it.
  */
-public final class FormContent implements S2.e_2 {
+public final class FormContent implements Function2 {
 
-    public final S2.a_2 firstAction;
-    public final S2.a_2 secondAction;
-    public final S2.a_2 thirdAction;
-    public final S2.a_2 fourthAction;
-    public final S2.a_2 fifthAction;
-    public final S2.a_2 sixthAction;
-    public final S2.a_2 seventhAction;
-    public final S2.a_2 eighthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final Function0 sixthAction;
+    public final Function0 seventhAction;
+    public final Function0 eighthAction;
 
-    public FormContent(S2.a_2 firstAction, S2.a_2 secondAction, S2.a_2 thirdAction, S2.a_2 fourthAction, S2.a_2 fifthAction, S2.a_2 sixthAction, S2.a_2 seventhAction, S2.a_2 eighthAction, int changed) {
+    public FormContent(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, int changed) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;

@@ -9,17 +9,15 @@ import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import M.MutableState
-import S2.Function0
-import S2.Function1
 
 class GoogleSignInHandler(
     val scope: CoroutineScope,
     val context: Context,
     val signedInHolder: MutableState,
     val authPayload: AuthRepository,
-    val user: Function0,
+    val user: () -> Any?,
     val st: MutableState,
-) : Function1 {
+) : (Any?) -> Any {
 
     /**
      * signedInHolder acts as the loading flag. It is set before the result is parsed, and every

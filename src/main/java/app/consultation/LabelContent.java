@@ -3,13 +3,16 @@ package app.consultation;
 import app.ui.components.ConsentDialogKt;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants share the number, first and second fields. Variant 0 holds a StatCard's number,
  * label and modifier; variant 1 holds SelectionDialog's callbacks, with number carrying the
  * changed flags.
  */
-public final class LabelContent implements S2.e_2 {
+public final class LabelContent implements Function2 {
 
     public final int variant;
     public final int number;
@@ -37,8 +40,8 @@ public final class LabelContent implements S2.e_2 {
                 }
             default:
                 {
-                    S2.c_2 onSelect = (S2.c_2) this.first;
-                    S2.a_2 onDismiss = (S2.a_2) this.second;
+                    Function1 onSelect = (Function1) this.first;
+                    Function0 onDismiss = (Function0) this.second;
                     M.l_2 composer = (M.l_2) composerArg;
                     // Only this variant ORs 1 into number; for example, a stored 4 reaches K as 5.
                     ConsentDialogKt.ConsentDialog(onSelect, onDismiss, composer, M.q_2.K(number | 1));
@@ -48,7 +51,7 @@ public final class LabelContent implements S2.e_2 {
         return Unit.INSTANCE;
     }
 
-    public LabelContent(S2.c_2 onSelect, S2.a_2 onDismiss, int changed) {
+    public LabelContent(Function1 onSelect, Function0 onDismiss, int changed) {
         variant = 1;
         this.first = onSelect;
         this.second = onDismiss;

@@ -47,7 +47,7 @@ fun SubmitAction(
  * The contact-us options: 0 writes to the support e-mail, 1 opens the website (the terms' site).
  * The intent is started from [context]; with no app to handle it nothing happens.
  */
-class ContextClickAction(private val context: Context, private val option: Int) : S2.a_2 {
+class ContextClickAction(private val context: Context, private val option: Int) : () -> Any {
     override fun invoke(): Any {
         val intent = if (option == 0) {
             android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + context.getString(R.string.support_email)))

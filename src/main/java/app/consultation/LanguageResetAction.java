@@ -6,12 +6,13 @@ import android.content.Context;
 import app.language.AppLanguage;
 import app.prefs.LocaleSyncPrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 applies a chosen AppLanguage code and hides the dialog. Any other variant removes the
  * saved language_code, clears state and recreates the activity.
  */
-public final class LanguageResetAction implements S2.a_2 {
+public final class LanguageResetAction implements Function0 {
 
     public final int variant;
     public final Object source;

@@ -5,6 +5,9 @@ import app.consultation.api.AuthRepository;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * AuthActionLauncher with the same number. Any other variant draws a list, or a placeholder when
  * the list is empty.
  */
-public final class ListContent implements S2.e_2 {
+public final class ListContent implements Function2 {
 
     public final int variant;
     public final Object first;
@@ -24,7 +27,7 @@ public final class ListContent implements S2.e_2 {
      * Constructor for variants 0 and 1: first holds the scope, second the repository and third
      * onDone.
      */
-    public ListContent(int variant, M.d0_2 state, S2.a_2 onDone, CoroutineScope scope, AuthRepository repository) {
+    public ListContent(int variant, M.d0_2 state, Function0 onDone, CoroutineScope scope, AuthRepository repository) {
         this.variant = variant;
         this.first = scope;
         this.second = repository;
@@ -45,7 +48,7 @@ public final class ListContent implements S2.e_2 {
                 {
                     M.l_2 composer = (M.l_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.a_2 onDone = (S2.a_2) third;
+                    Function0 onDone = (Function0) third;
                     AuthRepository repository = (AuthRepository) second;
                     CoroutineScope scope = (CoroutineScope) first;
                     // When the low two bits of changed equal 2 and D() returns true, only Q() runs
@@ -69,7 +72,7 @@ public final class ListContent implements S2.e_2 {
                     if (!invalid) {
                         M.l_2.Companion.getClass();
                         if (remembered != empty) {
-                            S2.a_2 onClick = (S2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composerImpl.r(false);
                             K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyB, composerImpl, 805306368, 510);
                             return unit;
@@ -80,7 +83,7 @@ public final class ListContent implements S2.e_2 {
                     AuthActionLauncher launcher = new AuthActionLauncher(0, state, onDone, scope, repository);
                     composerImpl.h0(launcher);
                     remembered = launcher;
-                    S2.a_2 onClick = (S2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerImpl.r(false);
                     K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyB, composerImpl, 805306368, 510);
                     return unit;
@@ -89,7 +92,7 @@ public final class ListContent implements S2.e_2 {
                 {
                     M.l_2 composer = (M.l_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.a_2 onDone = (S2.a_2) third;
+                    Function0 onDone = (Function0) third;
                     AuthRepository repository = (AuthRepository) second;
                     CoroutineScope scope = (CoroutineScope) first;
                     if ((changed & 3) == 2) {
@@ -106,7 +109,7 @@ public final class ListContent implements S2.e_2 {
                     if (!invalid) {
                         M.l_2.Companion.getClass();
                         if (remembered != empty) {
-                            S2.a_2 onClick = (S2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composerImpl.r(false);
                             K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyF, composerImpl, 805306368, 510);
                             return unit;
@@ -115,7 +118,7 @@ public final class ListContent implements S2.e_2 {
                     AuthActionLauncher launcher = new AuthActionLauncher(1, state, onDone, scope, repository);
                     composerImpl.h0(launcher);
                     remembered = launcher;
-                    S2.a_2 onClick = (S2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerImpl.r(false);
                     K.h1.m(onClick, null, false, null, null, null, null, OrderKeys.orderStateKeyF, composerImpl, 805306368, 510);
                     return unit;
@@ -124,7 +127,7 @@ public final class ListContent implements S2.e_2 {
                 {
                     M.l_2 composer = (M.l_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.c_2 onItemClick = (S2.c_2) second;
+                    Function1 onItemClick = (Function1) second;
                     ArrayList list = (ArrayList) first;
                     if ((changed & 3) == 2) {
                         M.p composerImpl = (M.p) composer;
@@ -150,7 +153,7 @@ public final class ListContent implements S2.e_2 {
                             remembered = new SelectionHandler(state, otherState, 3);
                             composerImpl.h0(remembered);
                         }
-                        S2.c_2 content = (S2.c_2) remembered;
+                        Function1 content = (Function1) remembered;
                         composerImpl.r(false);
                         N0.y_2.a(fillMax, null, null, null, null, null, false, content, composerImpl, 100663302, 254);
                         composerImpl.r(false);
@@ -182,7 +185,7 @@ public final class ListContent implements S2.e_2 {
                             remembered = new ListItemsBuilder(list, onItemClick, 0);
                             composerImpl.h0(remembered);
                         }
-                        S2.c_2 content = (S2.c_2) remembered;
+                        Function1 content = (Function1) remembered;
                         composerImpl.r(false);
                         N0.y_2.a(fillMax, null, padding, spacing, null, null, false, content, composerImpl, 24966, 234);
                         composerImpl.r(false);
@@ -196,7 +199,7 @@ public final class ListContent implements S2.e_2 {
      * Constructor for the list variant: first holds the list, second the item callback and third
      * otherState.
      */
-    public ListContent(ArrayList list, S2.c_2 onItemClick, M.d0_2 state, M.d0_2 otherState) {
+    public ListContent(ArrayList list, Function1 onItemClick, M.d0_2 state, M.d0_2 otherState) {
         variant = 2;
         first = list;
         this.second = onItemClick;

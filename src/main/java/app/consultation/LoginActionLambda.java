@@ -1,11 +1,12 @@
 package app.consultation;
 
 import com.sj.chineselawyer.data.api.RetrofitClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one start value per actionIndex, and the index is fixed at construction.
  */
-public final class LoginActionLambda implements S2.a_2 {
+public final class LoginActionLambda implements Function0 {
     public final int actionIndex;
 
     public LoginActionLambda(int actionIndex) {

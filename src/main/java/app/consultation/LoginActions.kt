@@ -10,7 +10,6 @@ import app.tasks.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import M.MutableState
-import S2.Function0
 
 /**
  * Two actions share this class. kind selects the branch that invoke runs. Each public constructor
@@ -24,7 +23,7 @@ class LoginActions private constructor(
     val resultState: Any,
     val fieldState: Any,
     val extraState: Any,
-) : Function0 {
+) : () -> Any {
 
     /** Marks loading, clears [resultState] and launches the request coroutine. */
     constructor(

@@ -2,8 +2,6 @@ package app.consultation
 
 import M.MutableIntState
 import M.MutableState
-import S2.Function0
-import S2.Function1
 import a.LoadingUtils
 import android.content.Context
 import app.consultation.api.ApiException
@@ -21,8 +19,8 @@ import com.sj.chineselawyer.data.model.User
 internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableState, emailState: MutableState, passwordState: MutableState, context: Context,
     loadingState: MutableState, errorState: MutableState, confirmState: MutableState,
     argument1: LocaleSyncPrefs,
-    argument2: Function0,
-    argument3: Function1,
+    argument2: () -> Any?,
+    argument3: (Any?) -> Any?,
 ) {
     // Any mode other than LOGIN is treated as registration.
     if (modeState.value != AuthMode.LOGIN) {
@@ -175,8 +173,8 @@ class RepositoryRequestBlock private constructor(private val kind: Int, private 
         when (kind) {
             0 -> authenticate(a[0] as AuthRepository, a[1] as MutableState, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
                 a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as LocaleSyncPrefs,
-                object : Function0 { override fun invoke(): Any? = (a[9] as () -> Unit)() },
-                object : Function1 { override fun invoke(v: Any?): Any? = (a[10] as (Any?) -> Any?)(v) })
+                object : () -> Any? { override fun invoke(): Any? = (a[9] as () -> Unit)() },
+                object : (Any?) -> Any? { override fun invoke(v: Any?): Any? = (a[10] as (Any?) -> Any?)(v) })
             1 -> sendPasswordReset(a[0] as AuthRepository, a[1] as MutableState, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
                 a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as MutableState, a[9] as MutableState, a[10] as MutableState)
             else -> sendPhonePasswordReset(a[0] as AuthRepository, a[1] as String, a[2] as MutableState, a[3] as MutableState, a[4] as Context,

@@ -1,9 +1,10 @@
 package app.consultation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LoginDismissLambda implements S2.a_2 {
-    public final S2.a_2 onDismiss;
+public final class LoginDismissLambda implements Function0 {
+    public final Function0 onDismiss;
     public final M.d0_2 flagOne;
     public final M.d0_2 flagTwo;
     public final int dismissIndex;
@@ -23,7 +24,7 @@ public final class LoginDismissLambda implements S2.a_2 {
         return Unit.INSTANCE;
     }
 
-    public LoginDismissLambda(S2.a_2 onDismiss, M.d0_2 flagOne, M.d0_2 flagTwo, int dismissIndex) {
+    public LoginDismissLambda(Function0 onDismiss, M.d0_2 flagOne, M.d0_2 flagTwo, int dismissIndex) {
         this.dismissIndex = dismissIndex;
         this.onDismiss = onDismiss;
         this.flagOne = flagOne;

@@ -4,32 +4,35 @@ import app.loading.LoadingUtils;
 import app.ui.components.UiComponents;
 import app.ui.screens.ResultHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used sets eventIndex and so decides which casts invoke applies. The first fixes
  * 0, the second fixes 1 and the third takes it as given. flags is never read.
  */
-public final class LoginEventLambda implements S2.e_2 {
+public final class LoginEventLambda implements Function2 {
     public final int eventIndex;
-    public final S2.a_2 action;
+    public final Function0 action;
     public final Object extra;
     public final Object value;
 
-    public LoginEventLambda(S2.a_2 action, S2.c_2 extra, S2.a_2 value, int flags) {
+    public LoginEventLambda(Function0 action, Function1 extra, Function0 value, int flags) {
         this.eventIndex = 0;
         this.action = action;
         this.extra = extra;
         this.value = value;
     }
 
-    public LoginEventLambda(String extra, S2.a_2 action, S2.a_2 value, int flags) {
+    public LoginEventLambda(String extra, Function0 action, Function0 value, int flags) {
         this.eventIndex = 1;
         this.extra = extra;
         this.action = action;
         this.value = value;
     }
 
-    public LoginEventLambda(String value, Object extra, S2.a_2 action, int flags, int eventIndex) {
+    public LoginEventLambda(String value, Object extra, Function0 action, int flags, int eventIndex) {
         this.eventIndex = eventIndex;
         this.value = value;
         this.extra = extra;
@@ -40,8 +43,8 @@ public final class LoginEventLambda implements S2.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.eventIndex) {
             case 0: {
-                S2.c_2 extraCallback = (S2.c_2) this.extra;
-                S2.a_2 valueCallback = (S2.a_2) this.value;
+                Function1 extraCallback = (Function1) this.extra;
+                Function0 valueCallback = (Function0) this.value;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is cast to Integer and discarded, so a non-Integer throws here. The
@@ -52,7 +55,7 @@ public final class LoginEventLambda implements S2.e_2 {
             }
             case 1: {
                 String text = (String) this.extra;
-                S2.a_2 valueCallback = (S2.a_2) this.value;
+                Function0 valueCallback = (Function0) this.value;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = M.q_2.K(1);
@@ -63,7 +66,7 @@ public final class LoginEventLambda implements S2.e_2 {
             // the third constructor can reach them.
             case 2: {
                 Object text = this.value;
-                S2.c_2 extraCallback = (S2.c_2) this.extra;
+                Function1 extraCallback = (Function1) this.extra;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = M.q_2.K(385);

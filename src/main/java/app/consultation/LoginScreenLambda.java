@@ -1,13 +1,15 @@
 package app.consultation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LoginScreenLambda implements S2.e_2 {
+public final class LoginScreenLambda implements Function2 {
     public final int screenIndex;
     public final M.d0_2 state;
-    public final S2.a_2 action;
+    public final Function0 action;
 
-    public LoginScreenLambda(M.d0_2 state, S2.a_2 action, int screenIndex) {
+    public LoginScreenLambda(M.d0_2 state, Function0 action, int screenIndex) {
         this.screenIndex = screenIndex;
         this.state = state;
         this.action = action;

@@ -1,18 +1,20 @@
 package app.consultation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LoginTextField implements S2.e_2 {
+public final class LoginTextField implements Function2 {
     public final String loginTextValue;
     public final androidx.compose.ui.graphics.vector.ImageVector loginTextStyle;
     public final long loginTextMinWidth;
     public final long loginTextMaxWidth;
     public final boolean loginTextEnabled;
-    public final S2.a_2 loginTextAction;
+    public final Function0 loginTextAction;
     public final int loginTextLines;
     public final int loginTextFlags;
 
-    public LoginTextField(String loginTextValue, androidx.compose.ui.graphics.vector.ImageVector loginTextStyle, long loginTextMinWidth, long loginTextMaxWidth, boolean loginTextEnabled, S2.a_2 loginTextAction, int loginTextLines, int loginTextFlags) {
+    public LoginTextField(String loginTextValue, androidx.compose.ui.graphics.vector.ImageVector loginTextStyle, long loginTextMinWidth, long loginTextMaxWidth, boolean loginTextEnabled, Function0 loginTextAction, int loginTextLines, int loginTextFlags) {
         this.loginTextValue = loginTextValue;
         this.loginTextStyle = loginTextStyle;
         this.loginTextMinWidth = loginTextMinWidth;

@@ -67,7 +67,7 @@ fun SettingsScreen(
         impl.r(false)
         u2_2.b(
             null,
-            U.h_2.b(impl, -538549578, ScreenContent2(functions.Action { onBack() }, 14)),
+            U.h_2.b(impl, -538549578, ScreenContent2({ onBack() }, 14)),
             null, null, null, 0, 0L, 0L, null,
             U.h_2.b(impl, -1941809653, SettingsBody(context, onVideoGuide, pendingTitle, pendingDetail, onContactUs)),
             impl, 805306416, 509,
@@ -77,7 +77,7 @@ fun SettingsScreen(
     // restarter built from the current callbacks and changed.
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ActionTripleLambda(functions.Action { onBack() }, functions.Action { onVideoGuide() }, functions.Action { onContactUs() }, changed, 1)
+        scope.d = ActionTripleLambda({ onBack() }, { onVideoGuide() }, { onContactUs() }, changed, 1)
     }
 }
 
@@ -107,6 +107,6 @@ fun IconAction(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = TextDispatchLambda(icon, text, modifier, functions.Action { onClick() }, changed, 0)
+        scope.d = TextDispatchLambda(icon, text, modifier, { onClick() }, changed, 0)
     }
 }

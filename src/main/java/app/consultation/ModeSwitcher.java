@@ -2,12 +2,13 @@ package app.consultation;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the login screen type: variant 0 to PASSWORD_LOGIN, any other variant to FORGOT. Both
  * branches pass 1 to step's h and set error to null, so no old message carries into the new mode.
  */
-public final class ModeSwitcher implements S2.a_2 {
+public final class ModeSwitcher implements Function0 {
 
     public final int variant;
     public final M.d0_2 screenType;

@@ -5,12 +5,13 @@ import android.content.Intent;
 import com.sj.chineselawyer.ui.MainActivity;
 import com.sj.chineselawyer.ui.splash.SplashActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 only runs the wrapped action. Any other variant treats target as a SplashActivity and
  * moves on to MainActivity.
  */
-public final class NavigationAction implements S2.a_2 {
+public final class NavigationAction implements Function0 {
 
     public final int variant;
     public final Object target;
@@ -25,7 +26,7 @@ public final class NavigationAction implements S2.a_2 {
         switch (variant) {
             case 0:
                 {
-                    ((S2.a_2) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     break;
                 }
             default:

@@ -2,8 +2,8 @@ package app.consultation;
 
 import app.loading.LoadingUtils;
 import kotlin.Unit;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
@@ -11,13 +11,13 @@ import runtime.Composer;
  * Renders one of two screens and passes both actions in the same order. Kind 0 gives the loading
  * content; any other value gives the phone sign-in screen. obj must be a Composer.
  */
-public final class PairDispatchLambda implements TwoArgAction {
+public final class PairDispatchLambda implements Function2 {
         public final int kind;
 
-        public final Action first;
-        public final Action second;
+        public final Function0 first;
+        public final Function0 second;
 
-        public PairDispatchLambda(Action action, Action action2, int that, int i) {
+        public PairDispatchLambda(Function0 action, Function0 action2, int that, int i) {
                 this.kind = i;
                 this.first = action;
                 this.second = action2;

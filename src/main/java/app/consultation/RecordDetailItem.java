@@ -3,12 +3,13 @@ package app.consultation;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The detail list's first items as lazy-item lambdas: RecordListItemContent(record, kind) drawn in
  * the item's scope (0 the summary, 1 the status card, 2 the client's record).
  */
-public final class RecordDetailItem implements S2.f_2 {
+public final class RecordDetailItem implements Function3 {
     public final ConsultationRecord record;
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.consultation;
 import androidx.compose.foundation.layout.c_2;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
 import kotlin.Unit;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import material.AppText;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import unit.TextUnits;
  * the objectives. The field is read at each render, so the text follows the record's current
  * value.
  */
-public final class RecordTextContent implements TwoArgAction {
+public final class RecordTextContent implements Function2 {
         public final int index;
 
         public final ConsultationRecord record;

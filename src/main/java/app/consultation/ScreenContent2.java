@@ -1,8 +1,8 @@
 package app.consultation;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdas;
 import material.AppButton;
 import material.AppIconButton;
@@ -15,16 +15,16 @@ import runtime.ComposerImpl;
  * button and the icon button share one action. When renumbering cases, keep each wrapper's inner
  * index in step, or the wrong content appears inside the icon button.
  */
-public final class ScreenContent2 implements TwoArgAction {
+public final class ScreenContent2 implements Function2 {
         public final int index;
 
-        public final Action action;
+        public final Function0 action;
 
         /**
          * index never changes after construction. Any value outside 0 to 21 falls to the default
          * branch, which renders the dialog icon button.
          */
-        public ScreenContent2(Action action, int index) {
+        public ScreenContent2(Function0 action, int index) {
                 this.index = index;
                 this.action = action;
         }

@@ -28,7 +28,7 @@ import java.io.Serializable
  * 1 - padded screen content showing loading, empty or video sections,
  * else - navigation bar items.
  */
-class ScreenContentLambda : S2.f_2 {
+class ScreenContentLambda : (Any, Any, Any) -> Any {
 
     /**
      * Picks the branch run by invoke. The first constructor always sets 1, and the second takes it
@@ -53,7 +53,7 @@ class ScreenContentLambda : S2.f_2 {
 
     /**
      * The arguments are stored crosswise: the query argument ends up in items and the items
-     * argument in query. Kind 0 needs items to be a List, onAction an S2.c_2 and query an M.d0_2
+     * argument in query. Kind 0 needs items to be a List, onAction a one-argument function and query an M.d0_2
      * holding a String.
      */
     constructor(query: Serializable, onAction: Any, items: M.X0_2, kind: Int) {
@@ -78,7 +78,7 @@ class ScreenContentLambda : S2.f_2 {
                     val modifier2: FillElement = d_2.c
                     modifier.then(modifier2)
                     val options = items as List<*>
-                    val onSelect = onAction as S2.c_2
+                    val onSelect = onAction as (Any?) -> Any?
                     val state = query as M.d0_2
                     composer.V(-483455358)
                     val col = x.i.c
@@ -125,7 +125,7 @@ class ScreenContentLambda : S2.f_2 {
                     }
                     composer.r(false)
                     c2_2.a(
-                        value, onValueChange as S2.c_2, fieldModifier, false, false, null, null,
+                        value, onValueChange as (Any?) -> Any?, fieldModifier, false, false, null, null,
                         ComposableLambdas.searchPlaceholder, ComposableLambdas.searchLeadingIcon, null, null, null,
                         null, null, true, 0, 0, null, null, null, composer, 113246640, 12582912, 8257144
                     )
@@ -140,7 +140,7 @@ class ScreenContentLambda : S2.f_2 {
                         composer.h0(listContent)
                     }
                     composer.r(false)
-                    N0.y_2.a(null, null, null, null, null, null, false, listContent as S2.c_2, composer, 0, 255)
+                    N0.y_2.a(null, null, null, null, null, null, false, listContent as (Any?) -> Any?, composer, 0, 255)
                     kotlinx.coroutines.flow.a_2.q(composer, false, true, false, false)
                 }
                 return Unit
@@ -327,7 +327,7 @@ class ScreenContentLambda : S2.f_2 {
                         // The last argument keeps bits 1 to 3 of dirty and adds fixed bits, so
                         // dirty 4 gives 0x180c04.
                         S1_2.b(
-                            outerList, selected, onClick as S2.a_2,
+                            outerList, selected, onClick as () -> Any?,
                             U.h_2.b(composer, -258755639, @Composable { ConsultationContent(5, item, str)() }), null, false,
                             U.h_2.b(composer, -666837530, @Composable { androidx.compose.material3.Text(str) }), false, null, null, composer,
                             dirty and 0xe or 0x180c00

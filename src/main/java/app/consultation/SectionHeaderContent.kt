@@ -18,7 +18,7 @@ import com.sj.chineselawyer.data.model.BudgetRange
 class SectionHeaderContent(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
-) : S2.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Every branch returns Unit. A wrong argument type for the chosen kind throws
      * ClassCastException, and p2 must always be a non-null Number.
@@ -116,7 +116,7 @@ class SectionHeaderContent(
                     }
                     composerImpl.r(false)
                     z.x_2.e(
-                        androidx.compose.foundation.a_2.e(companion, firstAction as S2.a_2),
+                        androidx.compose.foundation.a_2.e(companion, firstAction as () -> Any?),
                         SectionComposableLambdas.firstOptionContent, composerImpl, 48, 0,
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, spacing))
@@ -131,7 +131,7 @@ class SectionHeaderContent(
                     }
                     composerImpl.r(false)
                     z.x_2.e(
-                        androidx.compose.foundation.a_2.e(companion, secondAction as S2.a_2),
+                        androidx.compose.foundation.a_2.e(companion, secondAction as () -> Any?),
                         SectionComposableLambdas.secondOptionContent, composerImpl, 48, 0,
                     )
                     val imageTitle = ViewUtils.composeStringRes(companion, 24f, composerImpl, R.string.wechat_official_account, composerImpl)
@@ -214,7 +214,7 @@ class SectionHeaderContent(
                 if ((changed and 0x11) == 16 && (composer as M.p).D()) {
                     (composer as M.p).Q()
                 } else {
-                    val onSelect = data as S2.c_2
+                    val onSelect = data as (Any?) -> Any?
                     val composerImpl = composer as M.p
                     composerImpl.V(-483455358)
                     val companion = Y.p.Companion
@@ -271,7 +271,7 @@ class SectionHeaderContent(
                     composerImpl.r(false)
                     N0.y_2.a(
                         listModifier, null, null, null, null, null, false,
-                        selectCallback as S2.c_2, composerImpl, 6, 254,
+                        selectCallback as (Any?) -> Any?, composerImpl, 6, 254,
                     )
                     // The flags false, true, false, false match the four explicit closing calls in
                     // the Scaffold branch. They must stay in this order.

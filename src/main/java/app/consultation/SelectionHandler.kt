@@ -1,6 +1,5 @@
 package app.consultation
 
-import S2.Function1
 import U.ComposableLambdaImpl
 import com.sj.chineselawyer.data.model.ConsultationStatus
 import com.sj.chineselawyer.data.model.LegalCategory
@@ -16,7 +15,7 @@ class SelectionHandler(
     /** Second MutableState this lambda dispatches against. */
     val stateB: M.d0_2,
     val kind: Int,
-) : Function1 {
+) : (Any?) -> Any {
 
     override fun invoke(event: Any?): Any {
         when (kind) {

@@ -36,7 +36,7 @@ class StatusFilterList(private val items: List<*>, private val first: M.d0_2, pr
 }
 
 /** ListContent's rows: each record's card (ConsultationLambda2 kind 2), which hands its id to [onItemClick] (ClickHandler 1). */
-class ListItemsBuilder(private val records: List<*>, private val onItemClick: S2.c_2, private val kind: Int) : S2.c_2 {
+class ListItemsBuilder(private val records: List<*>, private val onItemClick: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(records.size) { index ->
             ConsultationLambda2(records[index], 0, 2, ClickHandler(1, records[index], onItemClick)).invoke(M.p.wrap(currentComposer), 0)

@@ -2,7 +2,6 @@ package app.consultation
 
 import M.MutableIntState
 import M.MutableState
-import S2.Function0
 import a.LoadingUtils
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,7 @@ class SubmitActions private constructor(
     val fieldState: MutableState,
     val textState: Any,
     val modeState: Any,
-) : Function0 {
+) : () -> Any {
 
     /**
      * For kind 0 every field is a state. textState becomes the done state and fieldState is passed

@@ -3,8 +3,8 @@ package app.consultation;
 import app.ui.components.UiComponents;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Renders one of four items chosen by kind. The fields are untyped and each kind reads them in its
  * own order, so the constructor used must match the kind.
  */
-public final class TextDispatchLambda implements TwoArgAction {
+public final class TextDispatchLambda implements Function2 {
         public final int kind;
         public final Object first;
         public final String label;
@@ -38,7 +38,7 @@ public final class TextDispatchLambda implements TwoArgAction {
          * Fixes kind 2. label, first and second are strings and third is the action, and
          * ResultContent reads them back in that order.
          */
-        public TextDispatchLambda(String that, String this2, String result, Action action, int i) {
+        public TextDispatchLambda(String that, String this2, String result, Function0 action, int i) {
                 this.kind = 2;
                 this.label = that;
                 this.first = this2;
@@ -52,7 +52,7 @@ public final class TextDispatchLambda implements TwoArgAction {
          * other kind lands on the default branch, which casts third to String. That throws
          * ClassCastException unless action is null.
          */
-        public TextDispatchLambda(ImageVector imageVector, String that, Object this3, Action action, int i, int kind) {
+        public TextDispatchLambda(ImageVector imageVector, String that, Object this3, Function0 action, int i, int kind) {
                 this.kind = kind;
                 this.first = imageVector;
                 this.label = that;
@@ -68,7 +68,7 @@ public final class TextDispatchLambda implements TwoArgAction {
                                 ImageVector imageVector = (ImageVector) first;
                                 String that = (String) label;
                                 Modifier modifier = (Modifier) second;
-                                Action action = (Action) third;
+                                Function0 action = (Function0) third;
                                 Composer composer = (Composer) obj;
 
                                 SettingsScreens.IconAction(imageVector, that, Y.p.of(modifier), action, M.p.wrap(composer), ComposeUpdater.keyFor(1));
@@ -78,7 +78,7 @@ public final class TextDispatchLambda implements TwoArgAction {
 
                                     ImageVector imageVector2 = (ImageVector) this.first;
                                     String string2 = (String) this.second;
-                                    Action action2 = (Action) this.third;
+                                    Function0 action2 = (Function0) this.third;
                                     Composer composer2 = (Composer) obj;
 
                                     // label is already a String and is passed without a cast.
@@ -89,7 +89,7 @@ public final class TextDispatchLambda implements TwoArgAction {
                                 String string = (String) label;
                                 String string2 = (String) first;
                                 String result = (String) second;
-                                Action action = (Action) third;
+                                Function0 action = (Function0) third;
                                 Composer composer = (Composer) obj;
 
                                 SuccessContentKt.ConsultationSubmittedScreen(string, string2, result, action, composer, ComposeUpdater.keyFor(1));

@@ -13,8 +13,6 @@ import com.sj.chineselawyer.data.model.VideoItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import M.MutableState
-import S2.Function0
-import S2.Function1
 
 /** Runs one of several small UI actions, chosen by [kind]. */
 class UiActions(
@@ -22,7 +20,7 @@ class UiActions(
     val kind: Int,
     val payload: Any,
     val value: Any,
-) : Function0 {
+) : () -> Any {
 
     /** kind 4: opens the item's URL. */
     constructor(item: VideoItem, context: Context) : this(
@@ -70,7 +68,7 @@ class UiActions(
                 return Unit
             }
             1 -> {
-                val callback = payload as Function0
+                val callback = payload as () -> Any?
                 val writeFlag = value as MutableState
                 // The flag is cleared before the callback runs, so the callback already sees
                 // false.
@@ -86,7 +84,7 @@ class UiActions(
                 return Unit
             }
             3 -> {
-                val onTick = payload as Function1
+                val onTick = payload as (Any?) -> Any?
                 val timer = value as TimePickerState
                 // Locale.US keeps the digits ASCII whatever the device locale is. %02d pads each
                 // part, so 5 minutes and 7 seconds gives "05:07".

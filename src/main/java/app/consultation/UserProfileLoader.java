@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies the loaded user's fields into form state. Its body never returns
  * COROUTINE_SUSPENDED, so invoke runs it straight through and returns Unit.
  */
-public final class UserProfileLoader extends SuspendLambda implements S2.e_2 {
+public final class UserProfileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final M.d0_2 initialized;
     public final M.d0_2 user;

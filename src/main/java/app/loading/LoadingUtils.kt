@@ -77,7 +77,7 @@ object LoadingUtils {
                 val picker = rememberTimePickerState(time.value.substringBefore(':').toInt(), time.value.substringAfter(':').toInt(), true)
                 val onPicked = ConsultationFormCallbacks(prefs, time as MutableState<Any?>, open, mode)
                 AlertDialog({ open.value = false },
-                    confirmButton = { TextButton({ UiActions(3, S2.c_2 { onPicked(it) }, TimePickerState(picker)).invoke() }) { Text(stringResource(R.string.confirm)) } },
+                    confirmButton = { TextButton({ UiActions(3, { it: Any? -> onPicked(it) }, TimePickerState(picker)).invoke() }) { Text(stringResource(R.string.confirm)) } },
                     text = { ComposeBlockDispatcher(picker, 4)(M.p.wrap(currentComposer), 0) })
             }
         }

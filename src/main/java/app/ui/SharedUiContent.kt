@@ -43,7 +43,7 @@ fun ChoiceContent(loggedIn: Boolean, onEmail: () -> Any?, onPhone: () -> Any?) {
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf<Any?>(false) }
     val error = remember { mutableStateOf<Any?>(null) }
-    val handler = remember { GoogleSignInHandler(scope, context, loading, AuthRepository(context), S2.a_2 { Unit }, error) }
+    val handler = remember { GoogleSignInHandler(scope, context, loading, AuthRepository(context), { Unit }, error) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { handler(it) }
     Column(
         Modifier.fillMaxSize().padding(24.dp),

@@ -9,11 +9,12 @@ import K.S1_2;
 import androidx.compose.runtime.State;
 import M.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws nothing unless showContent is true; the skip check still runs first either way.
  */
-public final class ConditionalSurfaceLambda implements S2.e_2 {
+public final class ConditionalSurfaceLambda implements Function2 {
     public final boolean showContent;
     public final String title;
     public final N_2 navController;

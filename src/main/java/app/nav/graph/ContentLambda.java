@@ -2,12 +2,13 @@ package app.nav.graph;
 
 import app.surface.ContentSurfaces;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables chosen by index: 0 renders EmailPreview, every other value
  * renders ContentSurface.
  */
-public final class ContentLambda implements S2.e_2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda contentLambda = new ContentLambda(0);
     /**
      * Index 1 reaches the default branch; any other non-zero index would behave the same way.

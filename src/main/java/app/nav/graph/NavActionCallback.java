@@ -3,12 +3,13 @@ package app.nav.graph;
 import I1.N_2;
 import I1.v_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument callback whose action is picked by index. Indices 1, 20 and 22 pass the account
  * route to v_2.m.
  */
-public final class NavActionCallback implements S2.a_2 {
+public final class NavActionCallback implements Function0 {
     public final int index;
     public final N_2 navController;
 

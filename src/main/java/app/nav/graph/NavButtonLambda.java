@@ -8,12 +8,14 @@ import I1.N_2;
 
 import M.W_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 shows DetailScreen with label and a back callback; any other index shows ResultActions
  * with label and two callbacks.
  */
-public final class NavButtonLambda implements S2.e_2 {
+public final class NavButtonLambda implements Function2 {
     public final int index;
     public final String label;
     public final N_2 navController;
@@ -44,7 +46,7 @@ public final class NavButtonLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 9);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         DetailScreens.DetailScreen(this.label, onBack, group, 0);
                     }
@@ -68,7 +70,7 @@ public final class NavButtonLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 21);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         // The second block has its own key and must stay after the first, since
                         // both casts rely on the stored types lining up.
@@ -80,7 +82,7 @@ public final class NavButtonLambda implements S2.e_2 {
                             rememberedAccount = new NavActionCallback(navController, 22);
                             group.h0(rememberedAccount);
                         }
-                        S2.a_2 onAccount = (S2.a_2) rememberedAccount;
+                        Function0 onAccount = (Function0) rememberedAccount;
                         group.r(false);
                         ResultHelper.ResultActions(this.label, onBack, onAccount, group, 0);
                     }

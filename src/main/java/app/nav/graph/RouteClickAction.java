@@ -1,16 +1,18 @@
 package app.nav.graph;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps index to a destination route and hands it to onClick: 0 and default give account, 1–3
  * consultations, 4–5 home.
  */
-public final class RouteClickAction implements S2.a_2 {
+public final class RouteClickAction implements Function0 {
     public final int index;
-    public final S2.c_2 onClick;
+    public final Function1 onClick;
 
-    public RouteClickAction(int index, S2.c_2 onClick) {
+    public RouteClickAction(int index, Function1 onClick) {
         this.index = index;
         this.onClick = onClick;
     }

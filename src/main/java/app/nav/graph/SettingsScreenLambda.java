@@ -10,12 +10,14 @@ import I1.N_2;
 
 import M.W_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each index renders one screen: 0 language settings, 1 notifications, 2 help center, 3 result
  * back, 4 result close, 5 auth, 6 email, 7 edit profile, any other phone.
  */
-public final class SettingsScreenLambda implements S2.e_2 {
+public final class SettingsScreenLambda implements Function2 {
     public final int index;
     public final N_2 navController;
 
@@ -50,7 +52,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 2);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         AppIcons.LanguageSettingsScreen(onBack, group, 0);
                     }
@@ -73,7 +75,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 3);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         LoadingUtils.NotificationsScreen(onBack, group, 0);
                     }
@@ -99,7 +101,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 4);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         // Keep the three blocks in this order: each L() result is cast to the type
                         // its own block stored, so moving a block could make a cast fail.
@@ -111,7 +113,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             rememberedVideoGuide = new NavActionCallback(navController, 5);
                             group.h0(rememberedVideoGuide);
                         }
-                        S2.a_2 onVideoGuideClick = (S2.a_2) rememberedVideoGuide;
+                        Function0 onVideoGuideClick = (Function0) rememberedVideoGuide;
                         group.r(false);
                         group.V(104622419);
                         boolean changedContactUs = group.h(navController);
@@ -121,7 +123,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             rememberedContactUs = new NavActionCallback(navController, 6);
                             group.h0(rememberedContactUs);
                         }
-                        S2.a_2 onContactUsClick = (S2.a_2) rememberedContactUs;
+                        Function0 onContactUsClick = (Function0) rememberedContactUs;
                         group.r(false);
                         HelpCenterScreens.HelpCenterScreen(onBack, onVideoGuideClick, onContactUsClick, group, 0);
                     }
@@ -143,7 +145,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 7);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         ResultHelper.ResultBack(onBack, group, 0);
                     }
@@ -165,7 +167,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 8);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         ResultHelper.ResultClose(onBack, group, 0);
                     }
@@ -189,9 +191,9 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 19);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
-                        // This block stores a Function1 while its neighbours store S2.a_2, so a
+                        // This block stores a Function1 while its neighbours store Function0, so a
                         // wrong order would throw at the cast.
                         group.V(104554116);
                         boolean changedNavigate = group.h(navController);
@@ -210,7 +212,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             rememberedAccount = new NavActionCallback(navController, 20);
                             group.h0(rememberedAccount);
                         }
-                        S2.a_2 onAccount = (S2.a_2) rememberedAccount;
+                        Function0 onAccount = (Function0) rememberedAccount;
                         group.r(false);
                         LoadingUtils.AuthScreen(onBack, onNavigate, onAccount, group, 0);
                     }
@@ -246,7 +248,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 23);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         LawyerAppScreens.EditProfileScreen(onBack, group, 0);
                     }
@@ -270,7 +272,7 @@ public final class SettingsScreenLambda implements S2.e_2 {
                             remembered = new NavActionCallback(navController, 24);
                             group.h0(remembered);
                         }
-                        S2.a_2 onBack = (S2.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         group.r(false);
                         AppIcons.PhoneScreen(onBack, group, 0);
                     }

@@ -4,12 +4,13 @@ import app.consultation.LazyListLambda;
 
 import I1.N_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a "success/{name}/{email}/{phone}" route from three arguments and navigates with fixed
  * options.
  */
-public final class SuccessRouteLambda implements S2.f_2 {
+public final class SuccessRouteLambda implements Function3 {
     public final N_2 navController;
 
     public SuccessRouteLambda(N_2 navController) {
