@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 @OptIn(InternalComposeApi::class)
-class p private constructor(real: Composer) : l_2(real), runtime.ComposerImpl {
+class p private constructor(real: Composer) : l_2(real) {
     /** startReplaceableGroup(key) */
     fun V(key: Int) = real.startReplaceableGroup(key)
     /** private ComposerImpl.end(isNode): false = endReplaceableGroup(), true = endNode() */

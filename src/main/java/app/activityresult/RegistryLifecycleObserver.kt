@@ -1,12 +1,12 @@
 package app.activityresult
 
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import app.activityresult.contract.ActivityResultContract
 
-import util.BundleUtils
 
 internal class RegistryLifecycleObserver<I : Any, O>(
 
@@ -36,7 +36,7 @@ internal class RegistryLifecycleObserver<I : Any, O>(
             }
             // Results restored from saved state are still raw, so the contract parses them. The
             // key is removed first to avoid delivering them twice.
-            val parsedResult = BundleUtils.getParcelable(key, savedState) as ActivityResult?
+            val parsedResult = BundleCompat.getParcelable(savedState, key, ActivityResult::class.java)
             if (parsedResult != null) {
                 savedState.remove(key)
                 callback.onActivityResult(

@@ -1,10 +1,10 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two screens and passes the same three actions in the same order. obj must be a
@@ -31,14 +31,14 @@ public final class ActionTripleLambda implements Function2 {
                 switch (index) {
                         case 0: {
                                 Composer composer = (Composer) obj;
-                                LoginScreen.LoginContent(first, second, third, composer, ComposeUpdater.keyFor(1));
+                                LoginScreen.LoginContent(first, second, third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                                 break;
 
                         }
                         // Every index other than 0 renders the settings screen.
                         default: {
                                 Composer composer = (Composer) obj;
-                                SettingsScreens.SettingsScreen(first, second, third, M.p.wrap(composer), ComposeUpdater.keyFor(1));
+                                SettingsScreens.SettingsScreen(first, second, third, M.p.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                                 break;
 
 

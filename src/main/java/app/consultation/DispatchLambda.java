@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.language.AppLanguage;
 import app.language.LanguageOptions;
 import app.loading.LoadingUtils;
@@ -12,8 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -68,14 +68,14 @@ public final class DispatchLambda implements Function2 {
                 Function0 action = (Function0) first;
                 Function0 action2 = (Function0) second;
                 Composer composer = (Composer) obj;
-                LoadingUtils.showLoading(flag, action, action2, composer, ComposeUpdater.keyFor(1));
+                LoadingUtils.showLoading(flag, action, action2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 Function0 action3 = (Function0) first;
                 Function3 submitCallback = (Function3) second;
                 Composer composer2 = (Composer) obj;
-                ContactFormScreens.ContactForm(flag, action3, submitCallback, composer2, ComposeUpdater.keyFor(1));
+                ContactFormScreens.ContactForm(flag, action3, submitCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             }
@@ -83,14 +83,14 @@ public final class DispatchLambda implements Function2 {
                 Function0 action4 = (Function0) first;
                 Function1 callback = (Function1) second;
                 Composer composer3 = (Composer) obj;
-                LawyerAppScreens.ConsultationsContent(flag, action4, callback, composer3, ComposeUpdater.keyFor(1));
+                LawyerAppScreens.ConsultationsContent(flag, action4, callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
                 NavHostController navHostController = (NavHostController) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer4 = (Composer) obj;
-                EmailCodec.registerNavGraph(navHostController, flag, modifier, composer4, ComposeUpdater.keyFor(1));
+                EmailCodec.registerNavGraph(navHostController, flag, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Every kind other than 0 to 3 lands here.
@@ -98,7 +98,7 @@ public final class DispatchLambda implements Function2 {
                 AppLanguage appLanguage = (AppLanguage) second;
                 Function0 action5 = (Function0) first;
                 Composer composer5 = (Composer) obj;
-                LanguageOptions.LanguageRow(appLanguage, flag, action5, composer5, ComposeUpdater.keyFor(1));
+                LanguageOptions.LanguageRow(appLanguage, flag, action5, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

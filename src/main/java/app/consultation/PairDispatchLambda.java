@@ -1,11 +1,11 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.loading.LoadingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two screens and passes both actions in the same order. Kind 0 gives the loading
@@ -30,13 +30,13 @@ public final class PairDispatchLambda implements Function2 {
                         case 0: {
                                 Composer composer = (Composer) obj;
 
-                                    LoadingUtils.loadingContent(this.first, this.second, composer, ComposeUpdater.keyFor(1));
+                                    LoadingUtils.loadingContent(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                                     break;
                         }
                         default: {
                                 Composer composer2 = (Composer) obj;
 
-                                CountryCodePickerKt.PhoneAuthScreen(this.first, this.second, composer2, ComposeUpdater.keyFor(1));
+                                CountryCodePickerKt.PhoneAuthScreen(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                                 break;
                         }
                 }

@@ -1,14 +1,13 @@
 package app.consultation;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.AppText;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unit.TextUnits;
 
 /**
  * Shows one text field of a consultation record: index 0 shows the description, any other index
@@ -34,23 +33,23 @@ public final class RecordTextContent implements Function2 {
                                 // Same skip rule as the other content lambdas: when the low two
                                 // bits of obj2 equal 2 and the composer is skipping, nothing is
                                 // rendered.
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // A null description, like a null objectives below, is
                                         // shown as an empty string and never passed on as null.
                                         String description = record.getDescription();
-                                        AppText.show(description == null ? "" : description, c_2.f(Modifier.Companion, 14), 0L, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                                        AppText.show(description == null ? "" : description, c_2.f(Modifier.Companion, 14), 0L, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         default: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         String objectives = record.getObjectives();
-                                        AppText.show(objectives == null ? "" : objectives, c_2.f(Modifier.Companion, 14), 0L, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                                        AppText.show(objectives == null ? "" : objectives, c_2.f(Modifier.Companion, 14), 0L, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdas;
 import material.AppButton;
 import material.AppIconButton;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of several button contents chosen by index, all driven by the same action. Wrapper
@@ -31,7 +30,7 @@ public final class ScreenContent2 implements Function2 {
 
 
         /**
-         * obj must be a ComposerImpl and obj2 a Number, or the casts below throw
+         * obj must be a Composer and obj2 a Number, or the casts below throw
          * ClassCastException. Every branch returns Unit.INSTANCE.
          */
         @Override
@@ -46,19 +45,19 @@ public final class ScreenContent2 implements Function2 {
                                 // obj2 = 4 gives 0, so the content is rendered even while
                                 // skipping. On the skip path nothing is emitted and skipToGroupEnd
                                 // is called instead.
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // Inner content for wrapper case 1. The trailing 196608
                                         // and 30 repeat unchanged in every AppButton.render call
                                         // here. Change them only together with that argument list.
                                         AppButton.render(action, null, false, null, null, ButtonColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 1: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // Wraps case 0. The inner lambda is rebuilt on every
                                         // render with this instance's action, so both levels
                                         // always use the same action. Each wrapper gives
@@ -67,194 +66,194 @@ public final class ScreenContent2 implements Function2 {
                                         // own.
                                         AppIconButton.renderIcon(ButtonColors.LAMBDA_0, null, ComposableLambdas.create(composer, -248030195, new ScreenContent2(action, 0)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 2: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, TextColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 3: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(TextColors.LAMBDA_0, null, ComposableLambdas.create(composer, -493002705, new ScreenContent2(action, 2)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 4: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, SurfaceColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 5: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(SurfaceColors.LAMBDA_0, null, ComposableLambdas.create(composer, 53548662, new ScreenContent2(action, 4)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 6: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, LoginKeys.loginStateKeyJ, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 7: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(LoginKeys.loginStateKeyA, null, ComposableLambdas.create(composer, -770281228, new ScreenContent2(action, 6)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 8: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // No wrapper in this class refers to index 8, 19 or 20.
                                         // Those contents are reached only by constructing
                                         // ScreenContent2 with that index directly.
                                         AppButton.render(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 9: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, PasswordKeys.passwordStateKeyB, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 10: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(PasswordKeys.passwordStateKeyA, null, ComposableLambdas.create(composer, -898374908, new ScreenContent2(action, 9)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 11: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, ConsultKeys.consultStateKeyB, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 12: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(ConsultKeys.consultStateKeyA, null, ComposableLambdas.create(composer, 1629352777, new ScreenContent2(action, 11)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 13: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, SmsKeys.smsStateKeyB, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 14: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(SmsKeys.smsStateKeyA, null, ComposableLambdas.create(composer, -919650308, new ScreenContent2(action, 13)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 15: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, RegisterKeys.registerStateKeyB, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 16: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(RegisterKeys.registerStateKeyA, null, ComposableLambdas.create(composer, -534740924, new ScreenContent2(action, 15)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 17: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, ProfileKeys.profileStateKeyB, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 18: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(ProfileKeys.profileStateKeyA, null, ComposableLambdas.create(composer, 392100706, new ScreenContent2(action, 17)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 19: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // This is the only outlined variant. renderOutlined takes
                                         // more parameters, so its trailing integers differ from
                                         // the AppButton.render cases and must not be copied
                                         // across.
                                         AppButton.renderOutlined(action, null, false, null, null, null, null, ProfileKeys.profileStateKeyD, composer, 805306368, 510);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 20: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
                         case 21: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppButton.render(action, null, false, null, null, DialogKeys.dialogStateKeyB, composer, 196608, 30);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }
@@ -262,10 +261,10 @@ public final class ScreenContent2 implements Function2 {
                         // It wraps case 21.
                         default: {
                                 Composer composer = (Composer) obj;
-                                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         AppIconButton.renderIcon(DialogKeys.dialogStateKeyA, null, ComposableLambdas.create(composer, 1368332420, new ScreenContent2(action, 21)), null, null, null, composer, 390);
                                 } else {
-                                        ((ComposerImpl) composer).skipToGroupEnd();
+                                        composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                         }

@@ -1,12 +1,12 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.components.UiComponents;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -71,7 +71,7 @@ public final class TextDispatchLambda implements Function2 {
                                 Function0 action = (Function0) third;
                                 Composer composer = (Composer) obj;
 
-                                SettingsScreens.IconAction(imageVector, that, Y.p.of(modifier), action, M.p.wrap(composer), ComposeUpdater.keyFor(1));
+                                SettingsScreens.IconAction(imageVector, that, Y.p.of(modifier), action, M.p.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                                 break;
                         }
                         case 1: {
@@ -82,7 +82,7 @@ public final class TextDispatchLambda implements Function2 {
                                     Composer composer2 = (Composer) obj;
 
                                     // label is already a String and is passed without a cast.
-                                    LawyerAppScreens.ActionCard(imageVector2, this.label, string2, action2, composer2, ComposeUpdater.keyFor(1));
+                                    LawyerAppScreens.ActionCard(imageVector2, this.label, string2, action2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                                     break;
                         }
                         case 2: {
@@ -92,7 +92,7 @@ public final class TextDispatchLambda implements Function2 {
                                 Function0 action = (Function0) third;
                                 Composer composer = (Composer) obj;
 
-                                SuccessContentKt.ConsultationSubmittedScreen(string, string2, result, action, composer, ComposeUpdater.keyFor(1));
+                                SuccessContentKt.ConsultationSubmittedScreen(string, string2, result, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                                 break;
                         }
                         default: {
@@ -105,7 +105,7 @@ public final class TextDispatchLambda implements Function2 {
 
                                     // The argument order differs from the field order: third is
                                     // passed before second.
-                                    UiComponents.showMessageDialog(imageVector3, string4, string5, modifier2, composer4, ComposeUpdater.keyFor(1));
+                                    UiComponents.showMessageDialog(imageVector3, string4, string5, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                                     break;
                         }
                 }
