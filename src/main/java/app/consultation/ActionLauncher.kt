@@ -3,6 +3,7 @@ package app.consultation
 import android.content.Context
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
+import app.loading.LoadingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
@@ -82,7 +83,7 @@ class ActionLauncher private constructor(
                 val context = slot7 as Context
                 // The loading flag and the cleared error are written before launch, so the UI
                 // shows them before the request begins.
-                a.LoadingUtils.setLoading(c, true)
+                LoadingUtils.setLoading(c, true)
                 d.value = null
                 scope.launch { ItemLoader(auth, phone, e, action, c, context, d).run() }
             }

@@ -1,8 +1,8 @@
 package app.consultation
 
-import a.LoadingUtils
 import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
+import app.loading.LoadingUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,8 +1,8 @@
 package app.consultation
 
-import a.LoadingUtils
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
+import app.loading.LoadingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job

@@ -1,10 +1,10 @@
 package app.consultation
 
-import a.LoadingUtils
 import android.app.Activity
 import android.content.Context
 import app.consultation.api.AuthRepository
 import app.language.AppLanguage
+import app.loading.LoadingUtils
 import app.prefs.LocaleSyncPrefs
 import app.tasks.SuspendBlock
 import kotlinx.coroutines.CoroutineScope

@@ -2,10 +2,10 @@ package app.consultation
 
 import M.MutableIntState
 import M.MutableState
-import a.LoadingUtils
 import android.content.Context
 import app.consultation.api.ApiException
 import app.consultation.api.AuthRepository
+import app.loading.LoadingUtils
 import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
 import com.sj.chineselawyer.R

@@ -1,12 +1,12 @@
 package app.consultation
 
-import a.LoadingUtils
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat.AnimatorController
 import app.chat.ConsultationLaunch
 import app.consultation.api.AuthRepository
+import app.loading.LoadingUtils
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.GoogleUserInfo

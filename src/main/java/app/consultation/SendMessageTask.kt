@@ -1,8 +1,8 @@
 package app.consultation
 
-import a.LoadingUtils
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
+import app.loading.LoadingUtils
 import app.prefs.LocaleHelper
 import app.prefs.LocaleSyncPrefs
 import androidx.compose.runtime.MutableState

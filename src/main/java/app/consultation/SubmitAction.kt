@@ -2,6 +2,7 @@ package app.consultation
 
 import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
+import app.loading.LoadingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,7 @@ class SubmitAction : () -> Any? {
             }
             else -> {
                 val loading = loadingState
-                a.LoadingUtils.setLoading(loading, true)
+                LoadingUtils.setLoading(loading, true)
                 val error = errorState
                 error.value = null
                 val task = AuthCoroutine(1, text, viewModel, resultState as MutableState<String>, { onComplete() },

@@ -2,8 +2,8 @@ package app.consultation
 
 import M.MutableIntState
 import M.MutableState
-import a.LoadingUtils
 import app.consultation.api.AuthRepository
+import app.loading.LoadingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -50,6 +50,12 @@ object LoadingUtils {
     @JvmField
     var home: ImageVector? = null
 
+    /** Sets a screen's loading flag (the one helper that the loading-flag writes go through). */
+    @JvmStatic
+    fun setLoading(state: MutableState<in Boolean>, loading: Boolean) {
+        state.value = loading
+    }
+
     /**
      * The notification settings route: ContactFormContent's two cards (consultation updates; quiet
      * hours with their start and end), each value read back from NotificationPrefs, and a time
