@@ -5,6 +5,7 @@ import app.ui.SharedUi
 import app.ui.actions.ChoiceAction
 import app.nav.graph.NavActionCallback as NavigateAction
 import app.nav.graph.SuccessRouteLambda as NavigationHandler
+import app.ui.components.Components
 import app.util.DateParser
 import com.sj.chineselawyer.data.model.ConsultationMessage
 import java.text.SimpleDateFormat
@@ -71,7 +72,7 @@ class ChatMessageBubble(
                     // does not reuse the other branch's slots.
                     impl.V(1495717062)
                     val text = message.content
-                    app.ui.components.C_2.b(text ?: "", null, (impl.k(K.y0_2.a) as K.w0_2).q, impl, 0)
+                    Components.SelectableText(text ?: "", null, (impl.k(K.y0_2.a) as K.w0_2).q, impl, 0)
                     impl.r(false)
                 } else {
                     impl.V(1495981740)

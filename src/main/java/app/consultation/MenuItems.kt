@@ -5,6 +5,7 @@ package app.consultation
 import K.u2_2
 
 import android.content.Context
+import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
 // FAQ entries: question and answer string resources with their category.
@@ -99,7 +100,7 @@ fun IconAction(
     ) {
         impl.Q()
     } else {
-        z.x_2.e(
+        UiComponentCalls.section(
             androidx.compose.foundation.a_2.e(modifier, onClick),
             U.h_2.b(impl, 758454552, IconLabelLambdas(1, icon, text)),
             impl, 48, 0,

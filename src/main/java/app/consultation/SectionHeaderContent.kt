@@ -8,6 +8,7 @@ import android.content.Context
 
 import androidx.compose.ui.Modifier as FillElement
 
+import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
 
@@ -115,7 +116,7 @@ class SectionHeaderContent(
                         composerImpl.h0(firstAction)
                     }
                     composerImpl.r(false)
-                    z.x_2.e(
+                    UiComponentCalls.section(
                         androidx.compose.foundation.a_2.e(companion, firstAction as () -> Any?),
                         SectionComposableLambdas.firstOptionContent, composerImpl, 48, 0,
                     )
@@ -130,7 +131,7 @@ class SectionHeaderContent(
                         composerImpl.h0(secondAction)
                     }
                     composerImpl.r(false)
-                    z.x_2.e(
+                    UiComponentCalls.section(
                         androidx.compose.foundation.a_2.e(companion, secondAction as () -> Any?),
                         SectionComposableLambdas.secondOptionContent, composerImpl, 48, 0,
                     )

@@ -7,6 +7,7 @@ import K.h3_2
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.ui.Modifier as FillElement
+import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 import x.AlignElements.HorizontalAlignElement
 import app.consultation.api.AuthRepository
@@ -259,7 +260,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val onSignIn = submitAction as () -> Unit
                     composerImpl.r(false)
                     // canSubmit and loading are the fourth and fifth arguments.
-                    z.x_2.c(buttonText, onSignIn, null, canSubmit, loading, 0L, composerImpl, 0, 36)
+                    UiComponentCalls.primaryButton(buttonText, onSignIn, null, canSubmit, loading, 0L, composerImpl, 0, 36)
                     val errorMessage = errorState.value as String?
                     composerImpl.V(-2113667998)
                     // Only null hides the message. An empty string still adds the 8f gap and an
@@ -290,7 +291,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl, 0, 0, 65534
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, itemSpace))
-                    z.x_2.e(null, SignUpComposables.footerContent, composerImpl, 48, 1)
+                    UiComponentCalls.section(null, SignUpComposables.footerContent, composerImpl, 48, 1)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 32f))
                     composerImpl.r(false)
                     composerImpl.r(true)
@@ -464,7 +465,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     @Suppress("UNCHECKED_CAST")
                     val onVerify = verifyAction as () -> Unit
                     composerImpl.r(false)
-                    z.x_2.c(verifyText, onVerify, null, codeComplete, loading, 0L, composerImpl, 0, 36)
+                    UiComponentCalls.primaryButton(verifyText, onVerify, null, codeComplete, loading, 0L, composerImpl, 0, 36)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 12f))
                     // Declared as M.c0_2 but read through M.j0_2; the cast throws if the stored
                     // object is not also that type.

@@ -6,6 +6,7 @@ import K.TypographyKt
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
+import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
 /**
@@ -109,8 +110,8 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     // the two stay in step.
                     val gap = 16f
                     N0.o_2.f(composerImpl, SizeKt.d(modifier, gap))
-                    z.x_2.e(null, SheetSingletons.headerContent, composerImpl, 48, 1)
-                    z.x_2.c(ViewUtils.composeStringRes(modifier, gap, composerImpl, R.string.sign_in_to_continue, composerImpl), onPrimary,
+                    UiComponentCalls.section(null, SheetSingletons.headerContent, composerImpl, 48, 1)
+                    UiComponentCalls.primaryButton(ViewUtils.composeStringRes(modifier, gap, composerImpl, R.string.sign_in_to_continue, composerImpl), onPrimary,
                             null, false, false, 0L, composerImpl, 0, 60)
                     N0.o_2.f(composerImpl, SizeKt.d(modifier, vertical))
                     K.h1.m(onDismiss, null, false, null, null, null, null, SheetSingletons.dismissLabel, composerImpl,
