@@ -24,7 +24,7 @@ import com.sj.chineselawyer.data.model.LegalCategory
 import kotlinx.coroutines.delay
 
 /** The guided consultation's steps, in the order the assistant asks them. */
-enum class ConsultationStatus2 { WELCOME, CATEGORY, DESCRIPTION, OBJECTIVES, BUDGET, EMAIL, NAME, CONTACT, SUBMITTING, COMPLETED }
+enum class ConsultationStep { WELCOME, CATEGORY, DESCRIPTION, OBJECTIVES, BUDGET, EMAIL, NAME, CONTACT, SUBMITTING, COMPLETED }
 
 /** One line of the guided consultation's chat. */
 data class ChatMessage(val id: Long, val text: String, val isUser: Boolean)
@@ -32,7 +32,7 @@ data class ChatMessage(val id: Long, val text: String, val isUser: Boolean)
 /** The guided consultation (home): its chat, its step and the answers gathered so far. */
 object AppState {
     val messages = mutableStateListOf<ChatMessage>()
-    val stepState = mutableStateOf(ConsultationStatus2.WELCOME)
+    val stepState = mutableStateOf(ConsultationStep.WELCOME)
     /** Set while the assistant shows the consent line after the chat. */
     val consentState = mutableStateOf(false)
     /** Set while a submission is sent. */
@@ -56,7 +56,7 @@ object AppState {
     /** Starts the conversation over: no messages, first step. */
     fun reset() {
         messages.clear()
-        stepState.value = ConsultationStatus2.WELCOME
+        stepState.value = ConsultationStep.WELCOME
         consentState.value = false
         selectedCategory = null
         caseTitle = ""

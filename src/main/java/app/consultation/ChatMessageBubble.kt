@@ -3,8 +3,8 @@ package app.consultation
 import K.h3_2
 import app.ui.SharedUi
 import app.ui.actions.ChoiceAction
-import app.nav.graph.NavActionCallback as NavigateAction
-import app.nav.graph.SuccessRouteLambda as NavigationHandler
+import app.nav.graph.NavActionCallback
+import app.nav.graph.SuccessRouteLambda
 import app.ui.components.Components
 import app.util.DateParser
 import com.sj.chineselawyer.data.model.ConsultationMessage
@@ -167,7 +167,7 @@ class ChatMessageBubble(
                 // The action is recreated only when `controller` changed or nothing is remembered
                 // yet.
                 if (actionChanged || actionRemembered === empty) {
-                    actionRemembered = NavigateAction(controller, 10)
+                    actionRemembered = NavActionCallback(controller, 10)
                     impl.h0(actionRemembered)
                 }
                 val navigateAction = actionRemembered as Function0<*>
@@ -177,7 +177,7 @@ class ChatMessageBubble(
                 var handlerRemembered = impl.L()
                 if (handlerChanged || handlerRemembered === empty) {
                     // The handler is remembered separately, keyed on the same controller.
-                    handlerRemembered = NavigationHandler(controller)
+                    handlerRemembered = SuccessRouteLambda(controller)
                     impl.h0(handlerRemembered)
                 }
                 val navigationHandler = handlerRemembered as Function3<*, *, *, *>

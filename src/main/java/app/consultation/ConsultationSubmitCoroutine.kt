@@ -260,7 +260,7 @@ internal object ConsultationSubmitCoroutine {
         val message = e.message ?: h.getString(R.string.unknown_error)
         showMessage(a1, h.getString(R.string.chat_submit_failed, message), 400L)
         // On failure the status returns to CONTACT, and on success it becomes COMPLETED.
-        AppState.stepState.value = ConsultationStatus2.CONTACT
+        AppState.stepState.value = ConsultationStep.CONTACT
     } else {
         val response: ConsultationSubmitResponse = result.getOrThrow()
         showMessage(a1, h.getString(R.string.chat_submitted), 500L)
@@ -272,7 +272,7 @@ internal object ConsultationSubmitCoroutine {
         }
         showMessage(a1, h.getString(R.string.chat_closing), 400L)
         showMessage(a1, h.getString(R.string.chat_follow_up), 400L)
-        AppState.stepState.value = ConsultationStatus2.COMPLETED
+        AppState.stepState.value = ConsultationStep.COMPLETED
     }
 }
 }

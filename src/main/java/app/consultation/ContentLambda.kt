@@ -4,7 +4,7 @@ import K.h3_2
 import K.i2_2
 import K.l2
 
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
@@ -72,7 +72,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                 val changed = (p2 as Number).toInt()
                 if (changed and 3 != 2 || !(composer as M.p).D()) {
                     val modifierCompanion = Y.p.Companion
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                     modifierCompanion.then(fillWidth)
                     // The column fills the width, with 20f of padding.
                     val mod = androidx.compose.foundation.layout.c_2.f(fillWidth, 20f)
@@ -266,7 +266,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     // entry adds a row with no change here.
                     for (budgetRange in BudgetRange.entries) {
                         val rowModifierCompanion = Y.p.Companion
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+                        val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                         rowModifierCompanion.then(fillWidth)
                         composer.V(1368248256)
                         val changedK = composer.f(budgetRange)

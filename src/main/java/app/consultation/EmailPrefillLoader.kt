@@ -2,8 +2,6 @@ package app.consultation
 
 import android.content.Context
 import app.prefs.PreferencesRepository
-import app.consultation.ConsultationStatus2 as Step
-import app.consultation.showMessage as deliverTypingMessage
 import com.sj.chineselawyer.R
 import kotlinx.coroutines.flow.first
 
@@ -19,14 +17,14 @@ suspend fun loadEmailPrefill(prefs: PreferencesRepository, useSavedEmail: Boolea
     // The email prompt is used when saved emails are turned off or nothing usable is stored.
     if (!useSavedEmail || email.isNullOrBlank()) {
         val emailPrompt = context.getString(R.string.loader_email_prompt)
-        deliverTypingMessage(AppState, emailPrompt, 700)
-        AppState.stepState.value = Step.EMAIL
+        showMessage(AppState, emailPrompt, 700)
+        AppState.stepState.value = ConsultationStep.EMAIL
     } else {
         AppState.clientName = email
         val waitingEmailMsg = context.getString(R.string.loader_waiting_email, email)
-        deliverTypingMessage(AppState, waitingEmailMsg, 700)
+        showMessage(AppState, waitingEmailMsg, 700)
         val waitingMsg = context.getString(R.string.loader_waiting)
-        deliverTypingMessage(AppState, waitingMsg, 700)
-        AppState.stepState.value = Step.NAME
+        showMessage(AppState, waitingMsg, 700)
+        AppState.stepState.value = ConsultationStep.NAME
     }
 }

@@ -5,7 +5,7 @@ import K.c2_2
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.foundation.a_2 as BackgroundKt
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import app.consultation.api.AuthRepository
@@ -73,7 +73,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     (composer as M.ComposerImpl).Q()
                 } else {
                     val modifier = Y.Modifier.Companion
-                    val fillMaxWidth: FillElement = SizeKt.a
+                    val fillMaxWidth: Modifier = SizeKt.a
                     val padded = PaddingKt.g(fillMaxWidth, 16f, 10f)
                     val consultationRepository = viewModel as ConsultationRepository
                     val text = extra as String

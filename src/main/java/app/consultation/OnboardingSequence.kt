@@ -15,21 +15,21 @@ class OnboardingSequence(
             0 -> {
                 // Greets only in a fresh conversation, so running index 0 again after messages
                 // exist or the step has moved on adds nothing.
-                if (AppState.messages.isEmpty() && AppState.stepState.value == ConsultationStatus2.WELCOME) {
+                if (AppState.messages.isEmpty() && AppState.stepState.value == ConsultationStep.WELCOME) {
                     say(R.string.chatbot_welcome, 600L)
                     say(R.string.chatbot_ask_category, 700L)
-                    AppState.stepState.value = ConsultationStatus2.CATEGORY
+                    AppState.stepState.value = ConsultationStep.CATEGORY
                 }
             }
             1 -> {
                 // Unlike index 0, this always replays the greeting, with a shorter first pause.
                 say(R.string.chatbot_welcome, 500L)
                 say(R.string.chatbot_ask_category, 700L)
-                AppState.stepState.value = ConsultationStatus2.CATEGORY
+                AppState.stepState.value = ConsultationStep.CATEGORY
             }
             2 -> {
                 say(R.string.chatbot_ask_description, 700L)
-                AppState.stepState.value = ConsultationStatus2.DESCRIPTION
+                AppState.stepState.value = ConsultationStep.DESCRIPTION
             }
             3 -> {
                 // Acknowledgement turns 3, 5 and 7 leave the step unchanged. The following even
@@ -38,25 +38,25 @@ class OnboardingSequence(
             }
             4 -> {
                 say(R.string.chatbot_ask_objectives, 700L)
-                AppState.stepState.value = ConsultationStatus2.OBJECTIVES
+                AppState.stepState.value = ConsultationStep.OBJECTIVES
             }
             5 -> {
                 say(R.string.chatbot_ack_objectives, 700L)
             }
             6 -> {
                 say(R.string.chatbot_ask_budget, 700L)
-                AppState.stepState.value = ConsultationStatus2.BUDGET
+                AppState.stepState.value = ConsultationStep.BUDGET
             }
             7 -> {
                 say(R.string.chatbot_ack_budget, 700L)
             }
             8 -> {
                 say(R.string.chatbot_ask_name, 700L)
-                AppState.stepState.value = ConsultationStatus2.NAME
+                AppState.stepState.value = ConsultationStep.NAME
             }
             else -> {  // 9
                 say(R.string.chatbot_ask_contact_name, 700L)
-                AppState.stepState.value = ConsultationStatus2.CONTACT
+                AppState.stepState.value = ConsultationStep.CONTACT
             }
         }
     }

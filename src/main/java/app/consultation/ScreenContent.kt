@@ -139,10 +139,10 @@ class ScreenContent(val variant: Int) : (Any?, Any?) -> Any? {
       }
       else -> {
         // The cast throws ClassCastException if stepState holds anything other than a
-        // ConsultationStatus2. Matching on ordinal ties the text to declaration order, so
+        // ConsultationStep. Matching on ordinal ties the text to declaration order, so
         // reordering or inserting enum constants changes what is shown. Ordinals 0, 1, 4 and
         // anything from 8 up get the default string.
-        val text = when ((AppState.stepState.value as ConsultationStatus2).ordinal) {
+        val text = when ((AppState.stepState.value as ConsultationStep).ordinal) {
           2 -> stringResource(R.string.describe_case_placeholder)
           3 -> stringResource(R.string.describe_objectives_placeholder)
           5 -> stringResource(R.string.enter_email_placeholder)

@@ -6,18 +6,18 @@ import K.S1_2
 import K.c2_2
 import K.h3_2
 import K.i2_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.VideoGuideResponse
 import com.sj.chineselawyer.data.model.VideoItem
 import components.EmptyState
-import app.nav.graph.AccountDestination.account as EndNavItem
+import app.nav.graph.AccountDestination
 import app.nav.graph.BottomNavItems
-import app.nav.graph.ConsultationsDestination.consultations as ToggleNavItem
-import app.nav.graph.HomeDestination.home as StartNavItem
-import app.nav.graph.NavDestination as BottomNavItem
+import app.nav.graph.ConsultationsDestination
+import app.nav.graph.HomeDestination
+import app.nav.graph.NavDestination
 import videos.VideoSection
 import androidx.compose.runtime.Composable
 import java.io.Serializable
@@ -75,7 +75,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     composer.Q()
                 } else {
                     val modifier = Y.p.Companion
-                    val modifier2: FillElement = d_2.c
+                    val modifier2: Modifier = d_2.c
                     modifier.then(modifier2)
                     val options = items as List<*>
                     val onSelect = onAction as (Any?) -> Any?
@@ -159,7 +159,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     composer.Q()
                 } else {
                     val modifier = Y.p.Companion
-                    val modifier2: FillElement = d_2.c
+                    val modifier2: Modifier = d_2.c
                     modifier.then(modifier2)
                     val padded = c_2.e(modifier2, padding)
                     val scrollState = N0.o_2.X(composer)
@@ -289,13 +289,13 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     // equality.
                     val currentRoute = items as String?
                     val navController = onAction as I1.N_2
-                    // Every item must be StartNavItem, ToggleNavItem or EndNavItem. Any other item
-                    // throws NoWhenBranchMatchedException.
-                    for (item in destinations as Iterable<BottomNavItem>) {
+                    // Every item must be HomeDestination.home, ConsultationsDestination.consultations or
+                    // AccountDestination.account. Any other item throws NoWhenBranchMatchedException.
+                    for (item in destinations as Iterable<NavDestination>) {
                         val str: String
-                        if (item == StartNavItem) {
+                        if (item == HomeDestination.home) {
                             str = kotlinx.coroutines.flow.a_2.g(composer, 217346262, R.string.tab_home, composer, false)
-                        } else if (item == ToggleNavItem) {
+                        } else if (item == ConsultationsDestination.consultations) {
                             composer.V(217350033)
                             // The toggle label depends on query's value, which must be a non-null
                             // Boolean.
@@ -306,7 +306,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                             }
                             composer.r(false)
                         } else {
-                            if (item != EndNavItem) {
+                            if (item != AccountDestination.account) {
                                 composer.V(217344763)
                                 composer.r(false)
                                 throw NoWhenBranchMatchedException()

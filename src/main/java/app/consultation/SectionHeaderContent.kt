@@ -6,7 +6,7 @@ import K.h3_2
 
 import android.content.Context
 
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
@@ -63,7 +63,7 @@ class SectionHeaderContent(
                     (composer as M.p).Q()
                 } else {
                     val companion = Y.p.Companion
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.d_2.c
                     companion.then(fill)
                     val paddedModifier = N0.o_2.d0(
                         androidx.compose.foundation.layout.c_2.e(fill, padding),

@@ -6,7 +6,7 @@ import K.c2_2
 import K.h3_2
 import android.content.Context
 import android.util.Patterns
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 import x.AlignElements.HorizontalAlignElement
@@ -129,7 +129,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     (composerArg as M.p).Q()
                 } else {
                     val modifier: Y.m_2 = Y.p.Companion
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                     val paddedModifier: Y.p = N0.o_2.d0(
                         androidx.compose.foundation.layout.c_2.e(fillMaxSize, paddingValues),
                         N0.o_2.X(composerArg)
@@ -179,7 +179,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val typographyLocal: M.Y0_2 = Q3.a
                     val titleStyle: B0.F_2 = (composerImpl.k(typographyLocal) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
-                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+                    val fillMaxWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                     h3_2.b(
                         title, fillMaxWidth, titleColor, 0L, null, 0L, null, M0.w_2(3), 0L, 0, false, 0, 0,
                         titleStyle, composerImpl, 48, 0, 65016
@@ -312,7 +312,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     (composerArg as M.p).Q()
                 } else {
                     val modifier: Y.m_2 = Y.p.Companion
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                     // This result is not assigned; the layout uses fillMaxSize through the padded
                     // modifier on the next line.
                     modifier.then(fillMaxSize)
@@ -420,7 +420,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val codeInput = emailState
                     val code = ViewUtils.composeValueIn(modifier, horizontalPadding, composerImpl, codeInput) as String
                     val codeKeyboard = D.g0_2(3, 27)
-                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+                    val fillMaxWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                     // Remembered values are rebuilt only when an input changed or nothing is stored yet
                     composerImpl.V(1318465202)
                     val codeChanged = composerImpl.f(codeInput)

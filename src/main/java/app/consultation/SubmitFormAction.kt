@@ -96,7 +96,7 @@ class SubmitFormAction(
                     AppState.loadingFlag.value = true
                     showFormState.value = true
                 } else {
-                    AppState.stepState.value = ConsultationStatus2.SUBMITTING
+                    AppState.stepState.value = ConsultationStep.SUBMITTING
                     AppState.loadingFlag.value = false
                     scope.launch { submitConsultation(context, prefs, repository) }
                 }

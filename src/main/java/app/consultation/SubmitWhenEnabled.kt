@@ -15,7 +15,7 @@ suspend fun submitWhenEnabled(
 ) {
     // Clearing loadingFlag below makes repeat calls do nothing until something sets it true again.
     if (isEnabled && AppState.loadingFlag.value) {
-        AppState.stepState.value = ConsultationStatus2.SUBMITTING
+        AppState.stepState.value = ConsultationStep.SUBMITTING
         AppState.loadingFlag.value = false
 
         scope.launch(block = ItemLoader(context, viewModel, callbacks, null))

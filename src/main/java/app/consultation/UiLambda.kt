@@ -3,7 +3,7 @@ package app.consultation
 import K.TextKt
 import K.Typography
 import K.TypographyKt
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import app.ui.components.UiComponentCalls
@@ -153,7 +153,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     (composer as M.ComposerImpl).Q()
                 } else {
                     val modifier = Y.Modifier.Companion
-                    val fillMaxSize: FillElement = SizeKt.c
+                    val fillMaxSize: Modifier = SizeKt.c
                     modifier.then(fillMaxSize)
                     val title = second as String
                     val body = first as String

@@ -18,7 +18,7 @@ import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.consultation.AppState
-import app.consultation.ConsultationStatus2
+import app.consultation.ConsultationStep
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import com.sj.chineselawyer.ui.MainActivity
@@ -88,7 +88,7 @@ class GuidedConsultationJobTest {
     @Test
     fun submittingWhileLoggedOutAsksToLogInFirst() {
         runBlocking { AuthRepository(app.activity).logout() }
-        AppState.stepState.value = ConsultationStatus2.CONTACT
+        AppState.stepState.value = ConsultationStep.CONTACT
         AppState.loadingFlag.value = false
         app.waitForIdle()
         answer("WeChat eve_example")
@@ -102,7 +102,7 @@ class GuidedConsultationJobTest {
 
     @Test
     fun fillInTheConsultationFormAndSubmit() {
-        AppState.stepState.value = ConsultationStatus2.COMPLETED
+        AppState.stepState.value = ConsultationStep.COMPLETED
         app.until { app.onAllNodesWithText("Prefer a form?", substring = true).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(hasClickAction() and hasText("Prefer a form?", substring = true)).performClick()
         app.waitFor("Submit consultation")

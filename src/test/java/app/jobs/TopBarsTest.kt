@@ -13,7 +13,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.consultation.AppState
-import app.consultation.ConsultationStatus2
+import app.consultation.ConsultationStep
 import app.consultation.api.AuthRepository
 import com.sj.chineselawyer.data.model.ConsultationSubmitRequest
 import com.sj.chineselawyer.ui.MainActivity
@@ -89,7 +89,7 @@ class TopBarsTest {
         app.waitFor("A tenancy deposit kept")
         opensAndGoesBack("A tenancy deposit kept", "Consultation details", "Type a message…", "All consultations (1)")
         app.onNodeWithText("Home").performClick()
-        AppState.stepState.value = ConsultationStatus2.COMPLETED // the form's link shows once the assistant is done
+        AppState.stepState.value = ConsultationStep.COMPLETED // the form's link shows once the assistant is done
         app.until { app.onAllNodes(hasText("Prefer a form?", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         opensAndGoesBack("Prefer a form?", "New consultation", "Submit consultation", "Home")
         AppState.reset()
