@@ -6,30 +6,30 @@ import androidx.compose.runtime.MutableState
 import com.sj.chineselawyer.R
 
 class UserLoginTask(
-    private val b: AuthRepository,
-    private val c: MutableState<Any?>,
-    private val d: MutableState<Any?>,
-    private val e: Context,
-    private val f: () -> Unit,
-    private val g: MutableState<Any?>,
-    private val h: MutableState<Any?>,
-    private val i: MutableState<Any?>
+    private val repository: AuthRepository,
+    private val username: MutableState<Any?>,
+    private val password: MutableState<Any?>,
+    private val context: Context,
+    private val onSuccess: () -> Unit,
+    private val loading: MutableState<Any?>,
+    private val info: MutableState<Any?>,
+    private val error: MutableState<Any?>
 ) {
-    /** Logs in with the trimmed name and the password; on success shows the success message and runs [f]. */
+    /** Logs in with the trimmed name and the password; on success shows the success message and runs [onSuccess]. */
     suspend fun run() {
         // Only the name is trimmed. The password is sent exactly as typed.
-        val name = (c.value as String).trim()
-        val password = d.value as String
-        val user = b.login(name, password)
-        // g is cleared on both paths. On failure i gets the error message; on success h gets the
-        // success text before f runs.
+        val name = (username.value as String).trim()
+        val password = this.password.value as String
+        val user = repository.login(name, password)
+        // loading is cleared on both paths. On failure error gets the message; on success info gets
+        // the success text before onSuccess runs.
         user.getOrElse { e ->
-            g.value = false
-            i.value = e.message
+            loading.value = false
+            error.value = e.message
             return
         }
-        g.value = false
-        h.value = e.getString(R.string.auth_success_message)
-        f()
+        loading.value = false
+        info.value = context.getString(R.string.auth_success_message)
+        onSuccess()
     }
 }

@@ -6,27 +6,27 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ResetSubmitAction(
+class LoginSubmitAction(
     private val scope: CoroutineScope,
-    private val b: MutableState<Any?>,
-    private val c: MutableState<Any?>,
-    private val d: AuthRepository,
-    private val e: MutableState<Any?>,
-    private val f: MutableState<Any?>,
-    private val g: Context,
-    private val h: () -> Unit,
-    private val i: MutableState<Any?>
+    private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val repository: AuthRepository,
+    private val username: MutableState<Any?>,
+    private val password: MutableState<Any?>,
+    private val context: Context,
+    private val onSuccess: () -> Unit,
+    private val info: MutableState<Any?>
 ) : (() -> Unit) {
     /**
-     * Marks loading and clears the previous error before launching. UserLoginTask later clears b
-     * and writes any failure message into c.
+     * Marks loading and clears the previous error before launching. UserLoginTask later clears
+     * loading and writes any failure message into error.
      */
     override fun invoke() {
-        val b1 = this.b
-        b1.value = true
-        val c = this.c
-        c.value = null
-        scope.launch { UserLoginTask(this@ResetSubmitAction.d, this@ResetSubmitAction.e, this@ResetSubmitAction.f, this@ResetSubmitAction.g, this@ResetSubmitAction.h, b1, this@ResetSubmitAction.i, c).run() }
+        val loading = this.loading
+        loading.value = true
+        val error = this.error
+        error.value = null
+        scope.launch { UserLoginTask(repository, username, password, context, onSuccess, loading, info, error).run() }
     }
 }
 
