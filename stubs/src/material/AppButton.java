@@ -1,7 +1,7 @@
 // ADAPTER for `material.AppButton` (material3 buttons, Java call sites):
-// render(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
-// = IconButton (as K.h1.f); renderOutlined(onClick, modifier, enabled, shape, colors, elevation,
-// border, content, composer, changed, default) = OutlinedButton with contentPadding and
+// iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+// default) = IconButton (as K.h1.f); outlinedButton(onClick, modifier, enabled, shape, colors,
+// elevation, border, content, composer, changed, default) = OutlinedButton with contentPadding and
 // interactionSource dropped by R8 (given back as defaults).
 package material;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function3;
 public final class AppButton {
     private AppButton() {}
 
-    public static void render(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-                              MutableInteractionSource interactionSource, Function2 content,
-                              Composer composer, int changed, int defaults) {
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+                                  MutableInteractionSource interactionSource, Function2 content,
+                                  Composer composer, int changed, int defaults) {
         K.h1.f(onClick, modifier, enabled, colors, interactionSource, content, M.p.wrap(composer), changed, defaults);
     }
 
-    public static void renderOutlined(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                                       ButtonElevation elevation, BorderStroke border, Function3 content,
                                       Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,

@@ -36,7 +36,7 @@ class AuthCoroutine(
                     }
             }
             else -> {
-                val allCountries = AppViewModel2.priorityCountries
+                val allCountries = PhoneCountries.priorityCountries
                 val phone = label
                 val code = input.value
                 repo.phoneLogin(phone, code)

@@ -60,7 +60,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
         isEmailValid
 
     Scaffold(
-        topBar = { ScreenContent2({ onBack() }, 3)(M.p.wrap(currentComposer), 0) },
+        topBar = { TopBarContent({ onBack() }, 3)(M.p.wrap(currentComposer), 0) },
     ) { padding ->
         SignupFormContent(
             scope, repository, prefs, onSubmitted, isFormValid, showHint, showCategoryPicker,

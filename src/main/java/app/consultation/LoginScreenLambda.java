@@ -24,7 +24,7 @@ public final class LoginScreenLambda implements Function2 {
                 // is true, in which case Q() runs instead. For example, 6 gives 6 & 3 = 2, so D()
                 // decides.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((M.p) composer).D()) {
-                    K.M_2.b(U.h_2.b(composer, -1566610897, new ContentLambda(this.state, 7)), null, U.h_2.b(composer, -1039216847, new ScreenContent2(this.action, 8)), null, null, null, composer, 390);
+                    K.M_2.b(U.h_2.b(composer, -1566610897, new ContentLambda(this.state, 7)), null, U.h_2.b(composer, -1039216847, new TopBarContent(this.action, 8)), null, null, null, composer, 390);
                 } else {
                     ((M.p) composer).Q();
                 }
@@ -35,7 +35,7 @@ public final class LoginScreenLambda implements Function2 {
             default: {
                 M.l_2 composer = (M.l_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((M.p) composer).D()) {
-                    K.M_2.b(U.h_2.b(composer, 1990385080, new ContentLambda(this.state, 10)), null, U.h_2.b(composer, -1806025414, new ScreenContent2(this.action, 20)), null, null, null, composer, 390);
+                    K.M_2.b(U.h_2.b(composer, 1990385080, new ContentLambda(this.state, 10)), null, U.h_2.b(composer, -1806025414, new TopBarContent(this.action, 20)), null, null, null, composer, 390);
                 } else {
                     ((M.p) composer).Q();
                 }

@@ -68,7 +68,7 @@ fun SettingsScreen(
         impl.r(false)
         u2_2.b(
             null,
-            U.h_2.b(impl, -538549578, ScreenContent2({ onBack() }, 14)),
+            U.h_2.b(impl, -538549578, TopBarContent({ onBack() }, 14)),
             null, null, null, 0, 0L, 0L, null,
             U.h_2.b(impl, -1941809653, SettingsBody(context, onVideoGuide, pendingTitle, pendingDetail, onContactUs)),
             impl, 805306416, 509,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.consultation.ContactMethodScreen
-import app.consultation.ScreenContent2
+import app.consultation.TopBarContent
 import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
 import app.ui.components.UiComponents
@@ -41,7 +41,7 @@ object AppIcons {
         val scope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
         val prefs = remember { LocaleSyncPrefs(context) }
         val selected = remember { M.q_2.B(prefs.prefs.getString("language_code", null), M.W_2.e) }
-        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 16)) { padding ->
+        UiComponents.BackScaffold(TopBarContent({ onBack() }, 16)) { padding ->
             Column(Modifier.padding(padding)) {
                 ContactMethodScreen(prefs, context, selected as MutableState<String?>, scope, remember { AuthRepository(context) })
             }

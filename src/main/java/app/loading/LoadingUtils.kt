@@ -34,7 +34,7 @@ import app.consultation.AuthFormContent
 import app.consultation.ComposeBlockDispatcher
 import app.consultation.ConsultationFormCallbacks
 import app.consultation.ContactFormContent
-import app.consultation.ScreenContent2
+import app.consultation.TopBarContent
 import app.consultation.LoginScreenLambda
 import app.consultation.UiActions
 import app.prefs.NotificationPrefs
@@ -74,7 +74,7 @@ object LoadingUtils {
         val start = remember { mutableStateOf(prefs.prefs.getString("quiet_start", "22:00")!!) }
         val pickEnd = remember { mutableStateOf(false) }
         val end = remember { mutableStateOf(prefs.prefs.getString("quiet_end", "08:00")!!) }
-        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 18)) { padding ->
+        UiComponents.BackScaffold(TopBarContent({ onBack() }, 18)) { padding ->
             ContactFormContent(prefs, enabled as MutableState<String>, quietHours as MutableState<String>, pickStart as MutableState<String>, start,
                 pickEnd as MutableState<String>, end as MutableState<Boolean>)(padding)
         }

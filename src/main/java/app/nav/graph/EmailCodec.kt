@@ -10,7 +10,7 @@ import app.consultation.CountdownTask
 import app.consultation.SignUpScreenContent
 import app.consultation.api.AuthRepository
 import app.ui.components.UiComponents
-import app.consultation.ScreenContent2
+import app.consultation.TopBarContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -61,7 +61,7 @@ object EmailCodec {
         val content = remember {
             SignUpScreenContent(email, code, scope, repository, context, { navController.l() }, sent, cooldown, info, error, states[5])
         }
-        UiComponents.BackScaffold(ScreenContent2({ navController.l() }, 10)) { padding ->
+        UiComponents.BackScaffold(TopBarContent({ navController.l() }, 10)) { padding ->
             content.invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }

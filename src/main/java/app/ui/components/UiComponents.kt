@@ -42,7 +42,7 @@ object UiComponents {
         }
     }
 
-    /** A screen under its top bar: ScreenContent2's case or LoginScreenLambda, drawn with the current composer. */
+    /** A screen under its top bar: TopBarContent's case or LoginScreenLambda, drawn with the current composer. */
     @JvmStatic
     @Composable
     fun BackScaffold(bar: (Any?, Any?) -> Any?, content: @Composable (PaddingValues) -> Unit) {

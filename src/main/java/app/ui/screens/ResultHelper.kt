@@ -18,7 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import app.consultation.ScreenContent2
+import app.consultation.TopBarContent
 import app.consultation.SectionHeaderContent
 import app.consultation.ScreenContentLambda
 import app.consultation.SubmitClickHandler
@@ -35,7 +35,7 @@ object ResultHelper {
     @Composable
     fun ResultBack(onBack: () -> Any?) {
         val context = LocalContext.current
-        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 5)) { padding ->
+        UiComponents.BackScaffold(TopBarContent({ onBack() }, 5)) { padding ->
             SectionHeaderContent(context, 1).invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }
@@ -56,7 +56,7 @@ object ResultHelper {
         LaunchedEffect(Unit) {
             SubmitClickHandler(scope, loading as MutableState<Boolean>, repository, guide as MutableState<String>, error as MutableState<String>)()
         }
-        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 22)) { padding ->
+        UiComponents.BackScaffold(TopBarContent({ onBack() }, 22)) { padding ->
             ScreenContentLambda(loading, guide, error).invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }
@@ -81,7 +81,7 @@ object ResultHelper {
         val content = remember(email) {
             SignUpScreenContent(email, code, scope, repository, { onAccount() }, context, { onBack() }, loading, error, cooldown, info)
         }
-        UiComponents.BackScaffold(ScreenContent2({ onBack() }, 12)) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
+        UiComponents.BackScaffold(TopBarContent({ onBack() }, 12)) { padding -> content.invoke(padding, M.p.wrap(currentComposer), 0) }
     }
 
     /** A row with [title] between the way back ([onBack]) and a confirm button ([onConfirm]). */

@@ -1,4 +1,4 @@
-// ADAPTER for `material.AppIconButton`: renderIcon(title, modifier, navigationIcon, actions,
+// ADAPTER for `material.AppTopBar`: topAppBar(title, modifier, navigationIcon, actions,
 // windowInsets, colors, composer, changed) = the top app bar, as K.M_2.b.
 package material;
 
@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class AppIconButton {
-    private AppIconButton() {}
+public final class AppTopBar {
+    private AppTopBar() {}
 
-    public static void renderIcon(Function2<?, ?, ?> title, Modifier modifier, Function2<?, ?, ?> navigationIcon,
-                                  Function3<?, ?, ?, ?> actions, WindowInsets insets, TopAppBarColors colors,
-                                  Composer composer, int changed) {
+    public static void topAppBar(Function2<?, ?, ?> title, Modifier modifier, Function2<?, ?, ?> navigationIcon,
+                                 Function3<?, ?, ?, ?> actions, WindowInsets insets, TopAppBarColors colors,
+                                 Composer composer, int changed) {
         K.M_2.b(title, modifier, navigationIcon, actions, insets, colors, M.p.wrap(composer), changed);
     }
 }

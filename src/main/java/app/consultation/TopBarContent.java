@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdas;
 import material.AppButton;
-import material.AppIconButton;
+import material.AppTopBar;
 import androidx.compose.runtime.Composer;
 
 /**
- * Renders one of several button contents chosen by index, all driven by the same action. Wrapper
- * cases build an icon button whose content is a new ScreenContent2 for an inner index. That inner
- * button and the icon button share one action. When renumbering cases, keep each wrapper's inner
- * index in step, or the wrong content appears inside the icon button.
+ * Renders one of several top bars or their buttons chosen by index, all driven by the same action.
+ * Wrapper cases build a top app bar whose navigation icon is a new TopBarContent for an inner index
+ * (the icon button). That inner button and the bar share one action. When renumbering cases, keep
+ * each wrapper's inner index in step, or the wrong button appears in the bar.
  */
-public final class ScreenContent2 implements Function2 {
+public final class TopBarContent implements Function2 {
         public final int index;
 
         public final Function0 action;
 
         /**
          * index never changes after construction. Any value outside 0 to 21 falls to the default
-         * branch, which renders the dialog icon button.
+         * branch, which renders the dialog's top bar.
          */
-        public ScreenContent2(Function0 action, int index) {
+        public TopBarContent(Function0 action, int index) {
                 this.index = index;
                 this.action = action;
         }
@@ -47,9 +47,9 @@ public final class ScreenContent2 implements Function2 {
                                 // is called instead.
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // Inner content for wrapper case 1. The trailing 196608
-                                        // and 30 repeat unchanged in every AppButton.render call
+                                        // and 30 repeat unchanged in every AppButton.iconButton call
                                         // here. Change them only together with that argument list.
-                                        AppButton.render(action, null, false, null, null, ButtonColors.LAMBDA_1, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, ButtonColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -64,7 +64,7 @@ public final class ScreenContent2 implements Function2 {
                                         // ComposableLambdas.create its own constant key, and no
                                         // two cases share a key. A copied case needs a key of its
                                         // own.
-                                        AppIconButton.renderIcon(ButtonColors.LAMBDA_0, null, ComposableLambdas.create(composer, -248030195, new ScreenContent2(action, 0)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(ButtonColors.LAMBDA_0, null, ComposableLambdas.create(composer, -248030195, new TopBarContent(action, 0)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -73,7 +73,7 @@ public final class ScreenContent2 implements Function2 {
                         case 2: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, TextColors.LAMBDA_1, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, TextColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -82,7 +82,7 @@ public final class ScreenContent2 implements Function2 {
                         case 3: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(TextColors.LAMBDA_0, null, ComposableLambdas.create(composer, -493002705, new ScreenContent2(action, 2)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(TextColors.LAMBDA_0, null, ComposableLambdas.create(composer, -493002705, new TopBarContent(action, 2)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -91,7 +91,7 @@ public final class ScreenContent2 implements Function2 {
                         case 4: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, SurfaceColors.LAMBDA_1, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, SurfaceColors.LAMBDA_1, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -100,7 +100,7 @@ public final class ScreenContent2 implements Function2 {
                         case 5: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(SurfaceColors.LAMBDA_0, null, ComposableLambdas.create(composer, 53548662, new ScreenContent2(action, 4)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(SurfaceColors.LAMBDA_0, null, ComposableLambdas.create(composer, 53548662, new TopBarContent(action, 4)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -109,7 +109,7 @@ public final class ScreenContent2 implements Function2 {
                         case 6: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, LoginKeys.loginStateKeyJ, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, LoginKeys.loginStateKeyJ, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -118,7 +118,7 @@ public final class ScreenContent2 implements Function2 {
                         case 7: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(LoginKeys.loginStateKeyA, null, ComposableLambdas.create(composer, -770281228, new ScreenContent2(action, 6)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(LoginKeys.loginStateKeyA, null, ComposableLambdas.create(composer, -770281228, new TopBarContent(action, 6)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -129,8 +129,8 @@ public final class ScreenContent2 implements Function2 {
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                         // No wrapper in this class refers to index 8, 19 or 20.
                                         // Those contents are reached only by constructing
-                                        // ScreenContent2 with that index directly.
-                                        AppButton.render(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
+                                        // TopBarContent with that index directly.
+                                        AppButton.iconButton(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -139,7 +139,7 @@ public final class ScreenContent2 implements Function2 {
                         case 9: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, PasswordKeys.passwordStateKeyB, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, PasswordKeys.passwordStateKeyB, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -148,7 +148,7 @@ public final class ScreenContent2 implements Function2 {
                         case 10: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(PasswordKeys.passwordStateKeyA, null, ComposableLambdas.create(composer, -898374908, new ScreenContent2(action, 9)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(PasswordKeys.passwordStateKeyA, null, ComposableLambdas.create(composer, -898374908, new TopBarContent(action, 9)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -157,7 +157,7 @@ public final class ScreenContent2 implements Function2 {
                         case 11: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, ConsultKeys.consultStateKeyB, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, ConsultKeys.consultStateKeyB, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -166,7 +166,7 @@ public final class ScreenContent2 implements Function2 {
                         case 12: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(ConsultKeys.consultStateKeyA, null, ComposableLambdas.create(composer, 1629352777, new ScreenContent2(action, 11)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(ConsultKeys.consultStateKeyA, null, ComposableLambdas.create(composer, 1629352777, new TopBarContent(action, 11)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -175,7 +175,7 @@ public final class ScreenContent2 implements Function2 {
                         case 13: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, SmsKeys.smsStateKeyB, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, SmsKeys.smsStateKeyB, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -184,7 +184,7 @@ public final class ScreenContent2 implements Function2 {
                         case 14: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(SmsKeys.smsStateKeyA, null, ComposableLambdas.create(composer, -919650308, new ScreenContent2(action, 13)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(SmsKeys.smsStateKeyA, null, ComposableLambdas.create(composer, -919650308, new TopBarContent(action, 13)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -193,7 +193,7 @@ public final class ScreenContent2 implements Function2 {
                         case 15: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, RegisterKeys.registerStateKeyB, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, RegisterKeys.registerStateKeyB, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -202,7 +202,7 @@ public final class ScreenContent2 implements Function2 {
                         case 16: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(RegisterKeys.registerStateKeyA, null, ComposableLambdas.create(composer, -534740924, new ScreenContent2(action, 15)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(RegisterKeys.registerStateKeyA, null, ComposableLambdas.create(composer, -534740924, new TopBarContent(action, 15)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -211,7 +211,7 @@ public final class ScreenContent2 implements Function2 {
                         case 17: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, ProfileKeys.profileStateKeyB, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, ProfileKeys.profileStateKeyB, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -220,7 +220,7 @@ public final class ScreenContent2 implements Function2 {
                         case 18: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(ProfileKeys.profileStateKeyA, null, ComposableLambdas.create(composer, 392100706, new ScreenContent2(action, 17)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(ProfileKeys.profileStateKeyA, null, ComposableLambdas.create(composer, 392100706, new TopBarContent(action, 17)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -229,11 +229,11 @@ public final class ScreenContent2 implements Function2 {
                         case 19: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        // This is the only outlined variant. renderOutlined takes
+                                        // This is the only outlined variant. outlinedButton takes
                                         // more parameters, so its trailing integers differ from
-                                        // the AppButton.render cases and must not be copied
+                                        // the AppButton.iconButton cases and must not be copied
                                         // across.
-                                        AppButton.renderOutlined(action, null, false, null, null, null, null, ProfileKeys.profileStateKeyD, composer, 805306368, 510);
+                                        AppButton.outlinedButton(action, null, false, null, null, null, null, ProfileKeys.profileStateKeyD, composer, 805306368, 510);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -242,7 +242,7 @@ public final class ScreenContent2 implements Function2 {
                         case 20: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, CaseKeys.caseStateKeyA, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -251,7 +251,7 @@ public final class ScreenContent2 implements Function2 {
                         case 21: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppButton.render(action, null, false, null, null, DialogKeys.dialogStateKeyB, composer, 196608, 30);
+                                        AppButton.iconButton(action, null, false, null, null, DialogKeys.dialogStateKeyB, composer, 196608, 30);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -262,7 +262,7 @@ public final class ScreenContent2 implements Function2 {
                         default: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppIconButton.renderIcon(DialogKeys.dialogStateKeyA, null, ComposableLambdas.create(composer, 1368332420, new ScreenContent2(action, 21)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(DialogKeys.dialogStateKeyA, null, ComposableLambdas.create(composer, 1368332420, new TopBarContent(action, 21)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
