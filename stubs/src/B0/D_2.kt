@@ -3,5 +3,3 @@
 package B0
 
 object D_2 { @JvmStatic fun d(packed: Long): Int = (packed and 0xffffffffL).toInt() }
-
-typealias F_2 = androidx.compose.ui.text.TextStyle

@@ -1,4 +1,4 @@
-// ADAPTER for `I1.N_2` (= `I1.NavHostController` in Kotlin) = androidx.navigation.NavHostController.
+// ADAPTER for `I1.N_2` = androidx.navigation.NavHostController.
 // Java code types the app's controller as I1.N_2 and calls l() = popBackStack() and
 // j(route, builder) = navigate(route, builder), so the controller the app creates is this subclass.
 package I1
@@ -13,4 +13,3 @@ open class N_2(context: Context) : NavHostController(context) {
     fun j(route: String, builder: Function1<*, *>) = navigate(route) { (builder as (NavOptionsBuilder) -> Any?)(this) }
 }
 
-typealias NavHostController = androidx.navigation.NavHostController

@@ -1,13 +1,10 @@
-// ADAPTER aliases and small facades in package K (material3): Typography = P3, ColorScheme = w0_2,
-// N3 = TimePickerState; Q3 / TypographyKt.a = LocalTypography, ColorSchemeKt.a = LocalColorScheme;
-// TextKt.b = h3_2.b (Text) and IconKt.b = U0_2.b (Icon).
+// ADAPTER aliases and small facades in package K (material3): Typography = P3, ColorScheme = w0_2;
+// Q3 / TypographyKt.a = LocalTypography, ColorSchemeKt.a = LocalColorScheme; TextKt.b = h3_2.b
+// (Text) and IconKt.b = U0_2.b (Icon).
 package K
 
 typealias Typography = P3
 typealias ColorScheme = w0_2
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-typealias N3 = androidx.compose.material3.TimePickerState
-
 
 typealias TypographyKt = Q3
 

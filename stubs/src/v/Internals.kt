@@ -4,8 +4,7 @@ package v
 
 import kotlinx.coroutines.CoroutineScope
 
-typealias F_2 = Function3<*, *, *, *>
-object y0_2 { @JvmField val a: F_2 = { _: Any?, _: Any?, _: Any? -> Unit } }
+object y0_2 { @JvmField val a: Function3<*, *, *, *> = { _: Any?, _: Any?, _: Any? -> Unit } }
 class W_2(scope: o0.G_2)
 class b_2(scope: CoroutineScope, onPress: Function3<*, *, *, *>, onTap: Function1<*, *>, pressScope: W_2, extra: Any?)
 object I { suspend fun f(scope: o0.G_2, handler: b_2) {} }

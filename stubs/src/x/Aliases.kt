@@ -1,12 +1,8 @@
 // ADAPTER aliases in package x (foundation layout): Arrangement = x.i, ColumnKt = x.s_2 (a =
-// columnMeasurePolicy), RowKt = x.W_2 (a = rowMeasurePolicy); scope and value types by their real names.
+// columnMeasurePolicy), RowKt = x.W_2 (a = rowMeasurePolicy).
 package x
 
 typealias Arrangement = i
-typealias t_2 = androidx.compose.foundation.layout.ColumnScope
-typealias P_2 = androidx.compose.foundation.layout.PaddingValues
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-typealias b_2 = androidx.compose.foundation.layout.Arrangement.Vertical
 
 object ColumnKt {
     @JvmStatic fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,

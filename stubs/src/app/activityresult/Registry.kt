@@ -1,11 +1,9 @@
-// ADAPTER alias and STAND-IN for the activity-result library code copied under app.activityresult:
-// ActivityResultCallback = the real androidx.activity.result.ActivityResultCallback; ActivityResultRegistry
+// STAND-IN for the activity-result library code copied under app.activityresult: ActivityResultRegistry
 // is a stand-in with the state its copied lifecycle observer reads (no app path constructs it).
 package app.activityresult
 
 import android.os.Bundle
 
-typealias ActivityResultCallback<O> = androidx.activity.result.ActivityResultCallback<O>
 
 internal abstract class ActivityResultRegistry {
     val savedState: Bundle = Bundle()

@@ -1,6 +1,5 @@
-// STAND-IN names for runtime/ui internals that R8 merged into app classes (app.state): StateHolder is
-// the MutableState that SuspendBlock kinds 2 and 3 write (an alias of the real type). The others
-// serve SuspendBlock kinds that no app path reaches: they let that code compile and do nothing.
+// STAND-IN names for runtime/ui internals that R8 merged into app classes (app.state): they serve
+// SuspendBlock kinds that no app path reaches, let that code compile and do nothing.
 @file:JvmName("StateHolderKt")
 package app.state
 
@@ -8,7 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
-typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 
 interface StateSink
 class StateCollector(sink: StateSink, kind: Int) : FlowCollector<Any?> { override suspend fun emit(value: Any?) {} }

@@ -1,6 +1,8 @@
 package app.activityresult
 
-import app.activityresult.contract.ActivityResultContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
+
 
 /**
  * This keeps the contract with its callback so raw results can be parsed before delivery.

@@ -1,11 +1,12 @@
 package app.activityresult
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.activityresult.contract.ActivityResultContract
 
 
 internal class RegistryLifecycleObserver<I : Any, O>(

@@ -1,6 +1,7 @@
 package app.consultation
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import app.loading.LoadingUtils
@@ -28,7 +29,7 @@ class ActionLauncher private constructor(
         0, scope, c, d, repo, phone, e, f, g
     )
     /** Launches [ItemLoader] with the given states. */
-    constructor(scope: CoroutineScope, auth: AuthRepository, c: MutableState<Any?>, context: Context, d: MutableState<Any?>, cooldown: M.c0_2, e: MutableState<Any?>, f: MutableState<Any?>) : this(
+    constructor(scope: CoroutineScope, auth: AuthRepository, c: MutableState<Any?>, context: Context, d: MutableState<Any?>, cooldown: MutableIntState, e: MutableState<Any?>, f: MutableState<Any?>) : this(
         1, scope, c, d, auth, context, cooldown, e, f
     )
     /** Sets [c] to loading, clears [d] and launches [ItemLoader]. */
@@ -36,7 +37,7 @@ class ActionLauncher private constructor(
         2, scope, c, d, auth, phone, e, action, context
     )
     /** Launches the "reset_password" verification and sets [h] to 2. */
-    constructor(scope: CoroutineScope, e: AuthRepository, phone: String, context: Context, cooldown: M.c0_2, c: MutableState<Any?>, d: MutableState<Any?>, h: M.c0_2) : this(
+    constructor(scope: CoroutineScope, e: AuthRepository, phone: String, context: Context, cooldown: MutableIntState, c: MutableState<Any?>, d: MutableState<Any?>, h: MutableIntState) : this(
         3, scope, c, d, e, phone, context, cooldown, h
     )
     /**
@@ -68,7 +69,7 @@ class ActionLauncher private constructor(
                 val d = slot2 as MutableState<Any?>
                 val auth = slot3 as AuthRepository
                 val context = slot4 as Context
-                val cooldown = slot5 as M.c0_2
+                val cooldown = slot5 as MutableIntState
                 val e = slot6 as MutableState<Any?>
                 val f = slot7 as MutableState<Any?>
                 scope.launch { ItemLoader(auth, c, context, d, cooldown, e, f).run() }
@@ -93,8 +94,8 @@ class ActionLauncher private constructor(
                 val auth = slot3 as AuthRepository
                 val phone = slot4 as String
                 val context = slot5 as Context
-                val cooldown = slot6 as M.c0_2
-                val h = slot7 as M.c0_2
+                val cooldown = slot6 as MutableIntState
+                val h = slot7 as MutableIntState
                 // h is set to 2 once this call returns, before any verification result is known.
                 AuthScreen.sendVerificationCode(scope, auth, phone, context, cooldown, c, d, "reset_password")
                 (h as M.j0_2).h(2)

@@ -101,7 +101,7 @@ fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(R.string.send_reset_code),
                         onClick = remember(coroutineScope, authRepository, email, step) {
-                            LoginActions(coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository, email as M.MutableState, step as M.MutableState) as () -> Unit
+                            LoginActions(coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository, email as MutableState<Any?>, step as MutableState<Any?>) as () -> Unit
                         },
                         enabled = Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches(),
                         isLoading = submitEnabled.value
@@ -120,7 +120,7 @@ fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(R.string.verify),
                         onClick = remember(coroutineScope, authRepository, email, code, step) {
-                            SubmitActions(coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository, email as M.MutableState, code as M.MutableState, step as M.MutableState) as () -> Unit
+                            SubmitActions(coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository, email as MutableState<Any?>, code as MutableState<Any?>, step as MutableState<Any?>) as () -> Unit
                         },
                         enabled = code.value.length == 6,
                         isLoading = submitEnabled.value
@@ -150,9 +150,9 @@ fun AuthFormContent(
                         text = stringResource(R.string.reset_password),
                         onClick = remember(coroutineScope, authRepository, email, code, newPassword, context, stage, step, password) {
                             SetStateAndLaunch(
-                                coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState, authRepository,
-                                email as M.MutableState, code as M.MutableState, newPassword as M.MutableState, context,
-                                secondaryError as M.MutableState, stage as M.MutableState, step as M.MutableState, password as M.MutableState
+                                coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository,
+                                email as MutableState<Any?>, code as MutableState<Any?>, newPassword as MutableState<Any?>, context,
+                                secondaryError as MutableState<Any?>, stage as MutableState<Any?>, step as MutableState<Any?>, password as MutableState<Any?>
                             )
                         },
                         enabled = newPassword.value.length >= 6 && newPassword.value == confirmPassword.value,
@@ -240,10 +240,10 @@ fun AuthFormContent(
                     text = if (stage.value == AuthMode.LOGIN) stringResource(R.string.sign_in) else stringResource(R.string.sign_up),
                     onClick = remember(coroutineScope, stage, authRepository, email, password, onContinue, onTextChanged, context, username, navigator) {
                         ClearStateAndLaunch(
-                            coroutineScope, submitEnabled as M.MutableState, errorMessage as M.MutableState,
-                            secondaryError as M.MutableState, authRepository, navigator, stage as M.MutableState,
-                            email as M.MutableState, password as M.MutableState, onContinue, onTextChanged, context,
-                            username as M.MutableState
+                            coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>,
+                            secondaryError as MutableState<Any?>, authRepository, navigator, stage as MutableState<Any?>,
+                            email as MutableState<Any?>, password as MutableState<Any?>, onContinue, onTextChanged, context,
+                            username as MutableState<Any?>
                         )
                     },
                     enabled = Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches() &&

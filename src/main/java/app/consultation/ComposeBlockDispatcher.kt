@@ -3,9 +3,10 @@
 package app.consultation
 
 import K.E3
-import K.N3
 import K.h3_2
 
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.State
 import com.sj.chineselawyer.data.model.VideoItem
 
 import model.DisplayPair
@@ -64,9 +65,9 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                 val modifier = androidx.compose.foundation.layout.c_2.g(Y.p.Companion, 16, 12)
                 val defaultArrangement = x.i.a
                 val spacing = x.f_2(4)
-                // captured must be an M.X0_2 whose value is a Number. It is read once for each
+                // captured must be a State whose value is a Number. It is read once for each
                 // dot, so all three dots share one alpha value in a given pass.
-                val dotAlpha = captured as M.X0_2
+                val dotAlpha = captured as State<Any?>
                 val impl = composer as M.p
                 impl.V(693286680)
                 val rowMeasurePolicy = x.W_2.a(spacing, Y.b_2.g, impl)
@@ -145,8 +146,8 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                         return Unit
                     }
                 }
-                // captured must be an N3. The remaining arguments are fixed defaults.
-                E3.g(captured as N3, null, null, 0, composer, 0)
+                // captured must be a TimePickerState. The remaining arguments are fixed defaults.
+                E3.g(captured as TimePickerState, null, null, 0, composer, 0)
             }
             5 -> {
                 val composer = composerArg as M.l_2

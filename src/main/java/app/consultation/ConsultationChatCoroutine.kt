@@ -1,5 +1,6 @@
 package app.consultation
 
+import androidx.compose.ui.geometry.Rect
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import app.loading.LoadingUtils
@@ -130,7 +131,7 @@ class ConsultationChatCoroutine(
                 val layout = (second as D.P0).a
                 val mapping = third as H0.w_2
                 val offset = mapping.g(B0.D_2.d(field.b))
-                val area: d0.g_2
+                val area: Rect
                 // An offset inside the text uses its own character. An offset at the end uses the
                 // character before it. Offset 0 on empty text falls through to the default area.
                 if (offset < layout.a_3.a.a.length) {
@@ -141,7 +142,7 @@ class ConsultationChatCoroutine(
                     // Empty text: use a 1px wide area with the default line height
                     val size = D.v0.b(layoutState.b, layoutState.d, layoutState.e)
                     // The height comes from the low 32 bits of the packed size, read as an Int.
-                    area = d0.g_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    area = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 requester.a(area)
             }
@@ -149,7 +150,7 @@ class ConsultationChatCoroutine(
                 val pointerScope = value as o0.G_2
                 val pressHandler = D.D0_2(extra as CoroutineScope, first as M.d0_2, third as w.l_2, null)
                 val tapHandler = D.n_2(second as M.d0_2, 1)
-                val tapSpec: v.F_2 = v.y0_2.a
+                val tapSpec: Function3<*, *, *, *> = v.y0_2.a
                 val pressScope = v.W_2(pointerScope)
                 coroutineScope(ConsultationChatCoroutine(pointerScope, pressHandler, tapHandler, pressScope))
             }

@@ -1,6 +1,9 @@
 package app.consultation
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationStatus
 import components.EmptyState
@@ -18,14 +21,14 @@ class ConsultationLambda(
 ) : (Any, Any, Any) -> Any {
 
     /**
-     * Each kind casts p1 to a different type: y.b_2 for kinds 0 and 1, x.t_2 otherwise. The caller
-     * must pass the type that matches kind.
+     * Each kind casts p1 to a different type: LazyItemScope for kinds 0 and 1, ColumnScope
+     * otherwise. The caller must pass the type that matches kind.
      */
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
 
         when (kind) {
             0 -> {
-                val column = p1 as y.b_2
+                val column = p1 as LazyItemScope
                 val composer = p2 as M.p
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.D()) {
@@ -51,7 +54,7 @@ class ConsultationLambda(
                 return Unit
             }
             1 -> {
-                val column = p1 as y.b_2
+                val column = p1 as LazyItemScope
                 val composer = p2 as M.p
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.D()) {
@@ -59,7 +62,7 @@ class ConsultationLambda(
                 } else {
                     N0.o_2.f(composer, d_2.d(Y.p.Companion, 60f))
                     val empty = F2.t_2.E()
-                    val status: M.X0_2 = capturedStatus
+                    val status: State<Any?> = capturedStatus
                     // Both the title and the fallback message depend on whether the status value
                     // is null. A non-null captured message always takes the place of the fallback.
                     val title = N0.t_2.c0(
@@ -78,7 +81,7 @@ class ConsultationLambda(
                 return Unit
             }
             else -> {
-                val column = p1 as x.t_2
+                val column = p1 as ColumnScope
                 val composer = p2 as M.p
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.D()) {

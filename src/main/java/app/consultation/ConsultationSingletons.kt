@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ object ConsultationSingletons {
 }
 
 /** The send button's content: a spinner while [loading] holds true, else the send arrow. */
-fun SendButtonContent(loading: M.MutableState, kind: Int): @Composable () -> Unit = {
+fun SendButtonContent(loading: MutableState<Any?>, kind: Int): @Composable () -> Unit = {
     if (loading.value == true) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     else Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.send))
 }

@@ -286,7 +286,7 @@ internal object ConsultationSubmitCoroutine {
 @Suppress("UNCHECKED_CAST")
 internal class ItemLoader private constructor(private val kind: Int, private val args: List<Any?>) : suspend (CoroutineScope) -> Unit {
     constructor(repo: AuthRepository, input: MutableState<Any?>, context: Context, sent: MutableState<Any?>,
-        cooldown: M.c0_2, message: MutableState<Any?>, error: MutableState<Any?>) :
+        cooldown: MutableIntState, message: MutableState<Any?>, error: MutableState<Any?>) :
         this(0, listOf(repo, input, sent, cooldown, message, error, context))
 
     constructor(repo: AuthRepository, phone: String, password: MutableState<Any?>, onSuccess: () -> Unit,

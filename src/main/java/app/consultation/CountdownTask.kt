@@ -1,10 +1,11 @@
 package app.consultation
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 class CountdownTask(
     private val variant: Int,
-    private val counter: M.c0_2
+    private val counter: MutableIntState
 ) {
     /**
      * Waits one second and decrements the [counter] if it is above zero.

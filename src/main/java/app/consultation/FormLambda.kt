@@ -5,6 +5,7 @@ import K.c2_2
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
@@ -23,18 +24,18 @@ class FormLambda : (Any?, Any?) -> Any? {
     val scope: CoroutineScope
     val viewModel: Any?
     val extra: Any?
-    val textState: M.MutableState
-    val loadingState: M.MutableState
-    val errorState: M.MutableState
-    val resultState: M.MutableState
+    val textState: MutableState<Any?>
+    val loadingState: MutableState<Any?>
+    val errorState: MutableState<Any?>
+    val resultState: MutableState<Any?>
     /**
      * For kind 2 this must be an M.MutableIntState; that branch casts it twice.
      */
-    val timerState: M.MutableState
+    val timerState: MutableState<Any?>
 
-    constructor(scope: CoroutineScope, viewModel: AuthRepository, textState: M.MutableState, context: Context,
-            loadingState: M.MutableState, timerState: M.MutableIntState, errorState: M.MutableState,
-            resultState: M.MutableState) {
+    constructor(scope: CoroutineScope, viewModel: AuthRepository, textState: MutableState<Any?>, context: Context,
+            loadingState: MutableState<Any?>, timerState: M.MutableIntState, errorState: MutableState<Any?>,
+            resultState: MutableState<Any?>) {
         kind = 2
         this.scope = scope
         this.viewModel = viewModel
@@ -43,14 +44,14 @@ class FormLambda : (Any?, Any?) -> Any? {
         // match.
         extra = context
         this.loadingState = loadingState
-        this.timerState = timerState as M.MutableState
+        this.timerState = timerState as MutableState<Any?>
         this.errorState = errorState
         this.resultState = resultState
     }
 
-    constructor(scope: CoroutineScope, viewModel: ConsultationRepository, text: String, textState: M.MutableState,
-            loadingState: M.MutableState, errorState: M.MutableState, resultState: M.MutableState,
-            timerState: M.MutableState, kind: Int) {
+    constructor(scope: CoroutineScope, viewModel: ConsultationRepository, text: String, textState: MutableState<Any?>,
+            loadingState: MutableState<Any?>, errorState: MutableState<Any?>, resultState: MutableState<Any?>,
+            timerState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.scope = scope
         this.viewModel = viewModel

@@ -1,6 +1,7 @@
 package app.consultation
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
@@ -8,15 +9,14 @@ import com.sj.chineselawyer.R
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import M.MutableState
 
 class GoogleSignInHandler(
     val scope: CoroutineScope,
     val context: Context,
-    val signedInHolder: MutableState,
+    val signedInHolder: MutableState<Any?>,
     val authPayload: AuthRepository,
     val user: () -> Any?,
-    val st: MutableState,
+    val st: MutableState<Any?>,
 ) : (Any?) -> Any {
 
     /**

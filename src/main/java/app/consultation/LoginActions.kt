@@ -2,6 +2,7 @@ package app.consultation
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import app.language.AppLanguage
 import app.loading.LoadingUtils
@@ -9,7 +10,6 @@ import app.prefs.LocaleSyncPrefs
 import app.tasks.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import M.MutableState
 
 /**
  * Two actions share this class. kind selects the branch that invoke runs. Each public constructor
@@ -18,7 +18,7 @@ import M.MutableState
 class LoginActions private constructor(
     val kind: Int,
     val scope: CoroutineScope,
-    val loadingState: MutableState,
+    val loadingState: MutableState<Any?>,
     val navigator: AuthRepository,
     val resultState: Any,
     val fieldState: Any,
@@ -28,11 +28,11 @@ class LoginActions private constructor(
     /** Marks loading, clears [resultState] and launches the request coroutine. */
     constructor(
         scope: CoroutineScope,
-        loadingState: MutableState,
-        resultState: MutableState,
+        loadingState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
         navigator: AuthRepository,
-        fieldState: MutableState,
-        extraState: MutableState,
+        fieldState: MutableState<Any?>,
+        extraState: MutableState<Any?>,
     ) : this(
         kind = 0,
         scope = scope,
@@ -51,7 +51,7 @@ class LoginActions private constructor(
         resultState: LocaleSyncPrefs,
         fieldState: AppLanguage,
         scope: CoroutineScope,
-        loadingState: MutableState,
+        loadingState: MutableState<Any?>,
         navigator: AuthRepository,
         extraState: Context,
     ) : this(
@@ -67,9 +67,9 @@ class LoginActions private constructor(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val callback = resultState as MutableState
-                val phoneNumber = fieldState as MutableState
-                val captchaInput = extraState as MutableState
+                val callback = resultState as MutableState<Any?>
+                val phoneNumber = fieldState as MutableState<Any?>
+                val captchaInput = extraState as MutableState<Any?>
                 val loadingState = this.loadingState
                 // Loading is set and the previous error is cleared before the coroutine starts.
                 // The UI then shows progress and no stale error while the request runs.

@@ -1,8 +1,8 @@
 package app.consultation
 
 import M.MutableIntState
-import M.MutableState
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.consultation.api.ApiException
 import app.consultation.api.AuthRepository
 import app.loading.LoadingUtils
@@ -16,8 +16,8 @@ import com.sj.chineselawyer.data.model.User
  * Registers or logs in, depending on [modeState], and reports the outcome
  * through the given states and callbacks.
  */
-internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableState, emailState: MutableState, passwordState: MutableState, context: Context,
-    loadingState: MutableState, errorState: MutableState, confirmState: MutableState,
+internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableState<Any?>, emailState: MutableState<Any?>, passwordState: MutableState<Any?>, context: Context,
+    loadingState: MutableState<Any?>, errorState: MutableState<Any?>, confirmState: MutableState<Any?>,
     argument1: LocaleSyncPrefs,
     argument2: () -> Any?,
     argument3: (Any?) -> Any?,
@@ -83,7 +83,7 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
 }
 
 /** Resets the password and switches back to the login mode on success. */
-internal suspend fun sendPasswordReset(navigator: AuthRepository, modeState: MutableState, emailState: MutableState, passwordState: MutableState, context: Context, loadingState: MutableState, errorState: MutableState, confirmState: MutableState, argument1: MutableState, argument2: MutableState, argument3: MutableState) {
+internal suspend fun sendPasswordReset(navigator: AuthRepository, modeState: MutableState<Any?>, emailState: MutableState<Any?>, passwordState: MutableState<Any?>, context: Context, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, confirmState: MutableState<Any?>, argument1: MutableState<Any?>, argument2: MutableState<Any?>, argument3: MutableState<Any?>) {
     // Here modeState supplies the trimmed first argument, and confirmState later receives the new
     // AuthMode.
     val resetResult = navigator.resetPassword(
@@ -111,15 +111,15 @@ internal suspend fun sendPasswordReset(navigator: AuthRepository, modeState: Mut
 internal suspend fun sendPhonePasswordReset(
     navigator: AuthRepository,
     phoneNumber: String,
-    modeState: MutableState,
-    emailState: MutableState,
+    modeState: MutableState<Any?>,
+    emailState: MutableState<Any?>,
     context: Context,
-    loadingState: MutableState,
-    messageState: MutableState,
-    errorState: MutableState,
+    loadingState: MutableState<Any?>,
+    messageState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
     cooldownState: MutableIntState,
-    confirmState: MutableState,
-    errorHolder: MutableState,
+    confirmState: MutableState<Any?>,
+    errorHolder: MutableState<Any?>,
 ) {
     // In this function modeState holds the country code.
     val countryCode = modeState.value as String
@@ -150,35 +150,35 @@ class RepositoryRequestBlock private constructor(private val kind: Int, private 
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     constructor(
-        repository: AuthRepository, config: LocaleSyncPrefs, modeState: MutableState, emailState: MutableState,
-        passwordState: MutableState, onLoggedIn: () -> Unit, loadingState: MutableState, onVerify: kotlin.Function1<*, *>,
-        context: Context, errorState: MutableState, nameState: MutableState, continuation: Any?,
+        repository: AuthRepository, config: LocaleSyncPrefs, modeState: MutableState<Any?>, emailState: MutableState<Any?>,
+        passwordState: MutableState<Any?>, onLoggedIn: () -> Unit, loadingState: MutableState<Any?>, onVerify: kotlin.Function1<*, *>,
+        context: Context, errorState: MutableState<Any?>, nameState: MutableState<Any?>, continuation: Any?,
     ) : this(0, listOf(repository, modeState, emailState, passwordState, context, loadingState, errorState, nameState, config, onLoggedIn, onVerify))
 
     constructor(
-        repository: AuthRepository, emailState: MutableState, codeState: MutableState, passwordState: MutableState,
-        context: Context, loadingState: MutableState, messageState: MutableState, modeState: MutableState,
-        stepState: MutableState, codeInput: androidx.compose.runtime.MutableState<*>, errorState: MutableState, continuation: Any?,
+        repository: AuthRepository, emailState: MutableState<Any?>, codeState: MutableState<Any?>, passwordState: MutableState<Any?>,
+        context: Context, loadingState: MutableState<Any?>, messageState: MutableState<Any?>, modeState: MutableState<Any?>,
+        stepState: MutableState<Any?>, codeInput: androidx.compose.runtime.MutableState<*>, errorState: MutableState<Any?>, continuation: Any?,
     ) : this(1, listOf(repository, emailState, codeState, passwordState, context, loadingState, messageState, modeState, stepState, codeInput, errorState))
 
     constructor(
-        repository: AuthRepository, phone: String, codeState: MutableState, passwordState: MutableState,
-        context: Context, loadingState: MutableState, messageState: MutableState, screenState: MutableState,
-        stepState: M.c0_2, codeInput: MutableState, errorState: MutableState, continuation: Any?,
+        repository: AuthRepository, phone: String, codeState: MutableState<Any?>, passwordState: MutableState<Any?>,
+        context: Context, loadingState: MutableState<Any?>, messageState: MutableState<Any?>, screenState: MutableState<Any?>,
+        stepState: androidx.compose.runtime.MutableIntState, codeInput: MutableState<Any?>, errorState: MutableState<Any?>, continuation: Any?,
     ) : this(2, listOf(repository, phone, codeState, passwordState, context, loadingState, messageState, screenState, stepState, codeInput, errorState))
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val a = args
         when (kind) {
-            0 -> authenticate(a[0] as AuthRepository, a[1] as MutableState, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
-                a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as LocaleSyncPrefs,
+            0 -> authenticate(a[0] as AuthRepository, a[1] as MutableState<Any?>, a[2] as MutableState<Any?>, a[3] as MutableState<Any?>, a[4] as Context,
+                a[5] as MutableState<Any?>, a[6] as MutableState<Any?>, a[7] as MutableState<Any?>, a[8] as LocaleSyncPrefs,
                 object : () -> Any? { override fun invoke(): Any? = (a[9] as () -> Unit)() },
                 object : (Any?) -> Any? { override fun invoke(v: Any?): Any? = (a[10] as (Any?) -> Any?)(v) })
-            1 -> sendPasswordReset(a[0] as AuthRepository, a[1] as MutableState, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
-                a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as MutableState, a[9] as MutableState, a[10] as MutableState)
-            else -> sendPhonePasswordReset(a[0] as AuthRepository, a[1] as String, a[2] as MutableState, a[3] as MutableState, a[4] as Context,
-                a[5] as MutableState, a[6] as MutableState, a[7] as MutableState, a[8] as MutableIntState, a[9] as MutableState, a[10] as MutableState)
+            1 -> sendPasswordReset(a[0] as AuthRepository, a[1] as MutableState<Any?>, a[2] as MutableState<Any?>, a[3] as MutableState<Any?>, a[4] as Context,
+                a[5] as MutableState<Any?>, a[6] as MutableState<Any?>, a[7] as MutableState<Any?>, a[8] as MutableState<Any?>, a[9] as MutableState<Any?>, a[10] as MutableState<Any?>)
+            else -> sendPhonePasswordReset(a[0] as AuthRepository, a[1] as String, a[2] as MutableState<Any?>, a[3] as MutableState<Any?>, a[4] as Context,
+                a[5] as MutableState<Any?>, a[6] as MutableState<Any?>, a[7] as MutableState<Any?>, a[8] as MutableIntState, a[9] as MutableState<Any?>, a[10] as MutableState<Any?>)
         }
     }
 }

@@ -5,6 +5,7 @@ package app.consultation
 import K.u2_2
 
 import android.content.Context
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
@@ -83,7 +84,7 @@ fun SettingsScreen(
 }
 
 fun IconAction(
-    icon: i0.g_2,
+    icon: ImageVector,
     text: String,
     modifier: Y.p,
     onClick: () -> Unit,

@@ -1,6 +1,7 @@
 package app.consultation
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,11 +17,11 @@ class NavigateAction : () -> Any? {
     val email: String
     val context: Context
     val countdown: M.MutableIntState
-    val loadingState: M.MutableState
-    val errorState: M.MutableState
+    val loadingState: MutableState<Any?>
+    val errorState: MutableState<Any?>
 
     constructor(scope: CoroutineScope, viewModel: AuthRepository, email: String, context: Context,
-            countdown: M.MutableIntState, loadingState: M.MutableState, errorState: M.MutableState, kind: Int) {
+            countdown: M.MutableIntState, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.scope = scope
         this.viewModel = viewModel

@@ -1,15 +1,16 @@
 package app.consultation
 
+import androidx.compose.runtime.MutableState
 import com.sj.chineselawyer.data.model.ConsultationRecord
 
 class RecordListContent : (Any?) -> Any? {
-    val selectedRecord: M.MutableState
-    val isLoading: M.MutableState
-    val records: M.MutableState
-    val emptyActionState: M.MutableState
+    val selectedRecord: MutableState<Any?>
+    val isLoading: MutableState<Any?>
+    val records: MutableState<Any?>
+    val emptyActionState: MutableState<Any?>
 
-    constructor(selectedRecord: M.MutableState, isLoading: M.MutableState, records: M.MutableState,
-            emptyActionState: M.MutableState) {
+    constructor(selectedRecord: MutableState<Any?>, isLoading: MutableState<Any?>, records: MutableState<Any?>,
+            emptyActionState: MutableState<Any?>) {
         this.selectedRecord = selectedRecord
         this.isLoading = isLoading
         this.records = records

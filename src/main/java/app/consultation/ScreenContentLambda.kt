@@ -6,6 +6,9 @@ import K.S1_2
 import K.c2_2
 import K.h3_2
 import K.i2_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
@@ -35,7 +38,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
      * from its caller.
      */
     val kind: Int
-    val query: M.X0_2
+    val query: State<Any?>
     val items: Any
     val onAction: Any
 
@@ -56,7 +59,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
      * argument in query. Kind 0 needs items to be a List, onAction a one-argument function and query an M.d0_2
      * holding a String.
      */
-    constructor(query: Serializable, onAction: Any, items: M.X0_2, kind: Int) {
+    constructor(query: Serializable, onAction: Any, items: State<Any?>, kind: Int) {
         this.kind = kind
         this.items = query
         this.onAction = onAction
@@ -66,7 +69,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         when (kind) {
             0 -> {
-                val row = p1 as x.t_2
+                val row = p1 as ColumnScope
                 val composer = p2 as M.p
                 val flags = (p3 as Number).toInt()
                 // Mask 0x11 keeps bits 0 and 4. The test holds only when bit 4 is set and bit 0 is
@@ -146,7 +149,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                 return Unit
             }
             1 -> {
-                val padding = p1 as x.P_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as M.p
                 val flags = (p3 as Number).toInt()
                 // If bits 1 and 2 of flags are both zero, bit 2 or bit 1 is added from the padding
@@ -166,8 +169,8 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     val modifier4 = N0.o_2.d0(padded, scrollState)
                     val contentModifier = c_2.h(modifier4, 20f, 0.0f, 2)
                     val loading = query as M.d0_2
-                    val videoGuide: M.X0_2 = items as M.d0_2
-                    val errorMessage: M.X0_2 = onAction as M.d0_2
+                    val videoGuide: State<Any?> = items as M.d0_2
+                    val errorMessage: State<Any?> = onAction as M.d0_2
                     composer.V(-483455358)
                     val col = x.i.c
                     val rowScope = x.s_2.a(col, Y.b_2.j, composer)

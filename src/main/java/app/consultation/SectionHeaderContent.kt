@@ -6,6 +6,10 @@ import K.h3_2
 
 import android.content.Context
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 
 import app.ui.components.UiComponentCalls
@@ -48,7 +52,7 @@ class SectionHeaderContent(
             }
             1 -> {
                 // Scaffold content: a column laid out inside the given padding
-                val padding = p0 as x.P_2
+                val padding = p0 as PaddingValues
                 val composer = p1 as M.l_2
                 var changed = (p2 as Number).toInt()
                 // If neither bit 0x2 nor bit 0x4 came in set, exactly one is added from
@@ -170,7 +174,7 @@ class SectionHeaderContent(
                 p0 as androidx.compose.foundation.layout.RowScope
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
-                val countdown = data as M.c0_2
+                val countdown = data as MutableIntState
                 // Only with bit 0x10 set and bit 0x01 clear can the label be skipped. Otherwise it
                 // is rebuilt from the current count.
                 if ((changed and 0x11) == 16 && (composer as M.p).D()) {
@@ -192,7 +196,7 @@ class SectionHeaderContent(
             }
             3 -> {
                 // AnimatedVisibility content: the item's message text
-                p0 as s.n_2
+                p0 as AnimatedVisibilityScope
                 val composer = p1 as M.l_2
                 (p2 as Number).toInt()
                 val text = N0.t_2.c0(composer, (data as FaqItem).answerRes)
@@ -207,7 +211,7 @@ class SectionHeaderContent(
             }
             4 -> {
                 // ModalBottomSheet content: title, description and the selectable list
-                p0 as x.t_2
+                p0 as ColumnScope
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
                 // The same 0x11 test as kinds 0 and 2 decides whether D() is asked. Any other
@@ -282,7 +286,7 @@ class SectionHeaderContent(
             }
             else -> {
                 // Card content: runs the wrapped composable lambda
-                p0 as x.t_2
+                p0 as ColumnScope
                 val composer = p1 as M.l_2
                 val changed = (p2 as Number).toInt()
                 // When the body runs, the wrapped lambda always gets 0 as its second argument,

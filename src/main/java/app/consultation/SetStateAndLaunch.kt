@@ -1,6 +1,7 @@
 package app.consultation
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class SetStateAndLaunch : () -> Unit {
   val query: Any
 
   /**
-   * Holds a MutableState when mode is 0 and an M.c0_2 when mode is 1.
+   * Holds a MutableState when mode is 0 and a MutableIntState when mode is 1.
    */
   val listState: MutableState<*>
 
@@ -84,7 +85,7 @@ class SetStateAndLaunch : () -> Unit {
     context: Context,
     selectionState: MutableState<Any?>,
     filterState: MutableState<Any?>,
-    listState: M.c0_2,
+    listState: MutableIntState,
     pagingState: MutableState<Any?>
   ) {
     mode = 1
@@ -120,10 +121,10 @@ class SetStateAndLaunch : () -> Unit {
         scope.launch(block = block)
       }
       else -> {
-        // mode is 1 only when the second constructor ran, which stored a String here and an M.c0_2
-        // in listState, so both casts hold.
+        // mode is 1 only when the second constructor ran, which stored a String here and a
+        // MutableIntState in listState, so both casts hold.
         val text = query as String
-        val cooldownState = listState as M.c0_2
+        val cooldownState = listState as MutableIntState
         loadingState.value = true
         errorState.value = null
         val block = RepositoryRequestBlock(

@@ -6,7 +6,16 @@ import K.c2_2
 import K.h3_2
 import android.content.Context
 import android.util.Patterns
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 import x.AlignElements.HorizontalAlignElement
@@ -33,7 +42,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
     val context: Context
     val onSubmit: () -> Unit
     val verifiedState: M.d0_2
-    val cooldownCounter: M.c0_2
+    val cooldownCounter: MutableIntState
     val codeErrorState: M.d0_2
     /**
      * Typed Any? because branch 1 stores the entered e-mail String here, while branch 0 stores a
@@ -50,7 +59,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
         context: Context,
         onSubmit: () -> Unit,
         verifiedState: M.d0_2,
-        cooldownCounter: M.c0_2,
+        cooldownCounter: MutableIntState,
         codeErrorState: M.d0_2,
         emailErrorState: M.d0_2,
         sendingState: M.d0_2
@@ -86,7 +95,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
         sendingState: () -> Unit,
         codeState: M.d0_2,
         verifiedState: M.d0_2,
-        cooldownCounter: M.c0_2,
+        cooldownCounter: MutableIntState,
         codeErrorState: M.d0_2
     ) {
         this.branch = 1
@@ -108,11 +117,11 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
      * value of another type throws before anything is drawn.
      */
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val horizontalAlignment: Y.f_2 = Y.b_2.k
+        val horizontalAlignment: Alignment.Horizontal = Y.b_2.k
         val emptyMarker: M.W_2 = M.k_2.b
         when (this.branch) {
             0 -> {
-                val paddingValues = padding as x.P_2
+                val paddingValues = padding as PaddingValues
                 val composerArg = composer as M.l_2
                 // Must be a Number; the flags are read from its Int value.
                 val changedFlags = (changed as Number).toInt()
@@ -143,12 +152,12 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val loadingState = sendingState as M.d0_2
                     val composerImpl = composerArg as M.p
                     composerImpl.V(-483455358)
-                    val arrangement: x.b_2 = x.i.c
-                    val measurePolicy: r0.N_2 = x.s_2.a(arrangement, Y.b_2.j, composerImpl)
+                    val arrangement: Arrangement.Vertical = x.i.c
+                    val measurePolicy: MeasurePolicy = x.s_2.a(arrangement, Y.b_2.j, composerImpl)
                     composerImpl.V(-1323940314)
                     val compositeKeyHash = composerImpl.P
-                    val localMap: M.s0_2 = composerImpl.n()
-                    val nodeConstructor: t0.n_2 = t0.i.b
+                    val localMap: CompositionLocalMap = composerImpl.n()
+                    val nodeConstructor: () -> Any = t0.i.b
                     val skippableUpdate: U.b_2 = r0.d0_2.h(contentModifier)
                     composerImpl.Y()
                     if (composerImpl.O) {
@@ -158,7 +167,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     }
                     M.q_2.I(composerImpl, t0.i.e, measurePolicy)
                     M.q_2.I(composerImpl, t0.i.d, localMap)
-                    val setCompositeKeyHash: t0.h_2 = t0.i.f
+                    val setCompositeKeyHash: (Any, Any) -> Unit = t0.i.f
                     if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                         kotlinx.coroutines.flow.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
@@ -166,18 +175,18 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     // Used twice: after the header block and before the submit button.
                     val sectionSpace = 20f
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, sectionSpace))
-                    val headerIcon: i0.g_2 = AppIcons.headerIcon()
+                    val headerIcon: ImageVector = AppIcons.headerIcon()
                     val iconModifier: Y.p = androidx.compose.foundation.layout.d_2.i(modifier, 64f)
                         .then(HorizontalAlignElement(horizontalAlignment))
-                    val colorSchemeLocal: M.Y0_2 = K.y0_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = K.y0_2.a
                     K.U0_2.b(
                         headerIcon, null, iconModifier, (composerImpl.k(colorSchemeLocal) as K.w0_2).a,
                         composerImpl, 48, 0
                     )
                     val itemSpace = 12f
                     val title = ViewUtils.composeStringRes(modifier, itemSpace, composerImpl, R.string.by_email_code_subtitle, composerImpl)
-                    val typographyLocal: M.Y0_2 = Q3.a
-                    val titleStyle: B0.F_2 = (composerImpl.k(typographyLocal) as P3).k
+                    val typographyLocal: ProvidableCompositionLocal<*> = Q3.a
+                    val titleStyle: TextStyle = (composerImpl.k(typographyLocal) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
                     val fillMaxWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                     h3_2.b(
@@ -301,7 +310,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val paddingValues = padding as x.P_2
+                val paddingValues = padding as PaddingValues
                 val composerArg = composer as M.l_2
                 val changedFlags = (changed as Number).toInt()
                 var dirty = changedFlags
@@ -330,11 +339,11 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val onBack = sendingState as () -> Unit
                     val composerImpl = composerArg as M.p
                     composerImpl.V(-483455358)
-                    val measurePolicy: r0.N_2 = x.s_2.a(x.i.c, horizontalAlignment, composerImpl)
+                    val measurePolicy: MeasurePolicy = x.s_2.a(x.i.c, horizontalAlignment, composerImpl)
                     composerImpl.V(-1323940314)
                     val compositeKeyHash = composerImpl.P
-                    val localMap: M.s0_2 = composerImpl.n()
-                    val nodeConstructor: t0.n_2 = t0.i.b
+                    val localMap: CompositionLocalMap = composerImpl.n()
+                    val nodeConstructor: () -> Any = t0.i.b
                     val skippableUpdate: U.b_2 = r0.d0_2.h(contentModifier)
                     composerImpl.Y()
                     if (composerImpl.O) {
@@ -344,14 +353,14 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     }
                     M.q_2.I(composerImpl, t0.i.e, measurePolicy)
                     M.q_2.I(composerImpl, t0.i.d, localMap)
-                    val setCompositeKeyHash: t0.h_2 = t0.i.f
+                    val setCompositeKeyHash: (Any, Any) -> Unit = t0.i.f
                     if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                         kotlinx.coroutines.flow.a_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     kotlinx.coroutines.flow.a_2.n(0, skippableUpdate, M.I0_2(composerImpl), composerImpl, 2058660585)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 32f))
                     // Build the icon once and keep it in the shared cache
-                    var icon: i0.g_2? = F2.t_2.l
+                    var icon: ImageVector? = F2.t_2.l
                     // A null field means the icon is not built yet. After the first build every
                     // composition reuses the same object until the field is set back to null.
                     if (icon == null) {
@@ -396,14 +405,14 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         F2.t_2.l = icon
                     }
                     val iconModifier: Y.p = androidx.compose.foundation.layout.d_2.i(modifier, 72f)
-                    val colorSchemeLocal: M.Y0_2 = K.y0_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = K.y0_2.a
                     K.U0_2.b(
                         icon, null, iconModifier, (composerImpl.k(colorSchemeLocal) as K.w0_2).a, composerImpl,
                         432, 0
                     )
                     val sectionSpace = 16f
                     val title = ViewUtils.composeStringRes(modifier, sectionSpace, composerImpl, R.string.verify_email_title, composerImpl)
-                    val titleStyle: B0.F_2 = (composerImpl.k(Q3.a) as P3).k
+                    val titleStyle: TextStyle = (composerImpl.k(Q3.a) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
                     h3_2.b(
                         title, null, titleColor, 0L, null, 0L, null, M0.w_2(3), 0L, 0, false, 0, 0, titleStyle,
@@ -467,8 +476,8 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.r(false)
                     UiComponentCalls.primaryButton(verifyText, onVerify, null, codeComplete, loading, 0L, composerImpl, 0, 36)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 12f))
-                    // Declared as M.c0_2 but read through M.j0_2; the cast throws if the stored
-                    // object is not also that type.
+                    // Declared as MutableIntState but read through M.j0_2; the cast throws if the
+                    // stored object is not also that type.
                     val cooldown = cooldownCounter as M.j0_2
                     val secondsLeft = cooldown.g()
                     val infoState = codeErrorState

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 class SubmitAction : () -> Any? {
     val kind: Int
     val scope: CoroutineScope
-    val loadingState: M.MutableState
-    val errorState: M.MutableState
+    val loadingState: MutableState<Any?>
+    val errorState: MutableState<Any?>
     val viewModel: AuthRepository
     val text: String
-    val resultState: M.MutableState
+    val resultState: MutableState<Any?>
     val onComplete: () -> Any?
 
-    constructor(scope: CoroutineScope, loadingState: M.MutableState, errorState: M.MutableState,
-            viewModel: AuthRepository, text: String, resultState: M.MutableState, onComplete: () -> Any?, kind: Int) {
+    constructor(scope: CoroutineScope, loadingState: MutableState<Any?>, errorState: MutableState<Any?>,
+            viewModel: AuthRepository, text: String, resultState: MutableState<Any?>, onComplete: () -> Any?, kind: Int) {
         this.kind = kind
         this.scope = scope
         this.loadingState = loadingState

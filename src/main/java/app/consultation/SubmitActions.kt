@@ -1,7 +1,7 @@
 package app.consultation
 
 import M.MutableIntState
-import M.MutableState
+import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import app.loading.LoadingUtils
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 class SubmitActions private constructor(
     val kind: Int,
     val scope: CoroutineScope,
-    val loadingState: MutableState,
-    val errorState: MutableState,
+    val loadingState: MutableState<Any?>,
+    val errorState: MutableState<Any?>,
     val navigator: AuthRepository,
-    val fieldState: MutableState,
+    val fieldState: MutableState<Any?>,
     val textState: Any,
     val modeState: Any,
 ) : () -> Any {
@@ -26,12 +26,12 @@ class SubmitActions private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        loadingState: MutableState,
-        errorState: MutableState,
+        loadingState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         navigator: AuthRepository,
-        fieldState: MutableState,
-        textState: MutableState,
-        modeState: MutableState,
+        fieldState: MutableState<Any?>,
+        textState: MutableState<Any?>,
+        modeState: MutableState<Any?>,
     ) : this(
         kind = 0,
         scope = scope,
@@ -46,11 +46,11 @@ class SubmitActions private constructor(
     /** [textState] is the selected code passed on to the request. */
     constructor(
         scope: CoroutineScope,
-        loadingState: MutableState,
-        errorState: MutableState,
+        loadingState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         navigator: AuthRepository,
         textState: String,
-        fieldState: MutableState,
+        fieldState: MutableState<Any?>,
         modeState: MutableIntState,
     ) : this(
         kind = 1,
@@ -70,7 +70,7 @@ class SubmitActions private constructor(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val done = textState as MutableState
+                val done = textState as MutableState<Any?>
                 val loading = loadingState
                 // Loading is set and the error cleared before launching, so the request starts
                 // with no stale message shown.

@@ -1,9 +1,10 @@
 package app.consultation
 
 import K.TimePickerState
-import I1.NavHostController
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import app.nav.graph.NavDestination
 import app.nav.graph.NavRouteAction
 import c.ManagedActivityResultLauncher
@@ -12,7 +13,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.sj.chineselawyer.data.model.VideoItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import M.MutableState
 
 /** Runs one of several small UI actions, chosen by [kind]. */
 class UiActions(
@@ -69,7 +69,7 @@ class UiActions(
             }
             1 -> {
                 val callback = payload as () -> Any?
-                val writeFlag = value as MutableState
+                val writeFlag = value as MutableState<Any?>
                 // The flag is cleared before the callback runs, so the callback already sees
                 // false.
                 writeFlag.value = false

@@ -3,16 +3,19 @@ package app.consultation
 import K.TextKt
 import K.Typography
 import K.TypographyKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
 /**
  * One class holds four composable bodies picked by kind. The meaning of first and second depends
  * on kind: 0 takes an ImageVector and a label String, 1 takes two () -> Any? callbacks, 2 takes an
- * I1.N_2 and an M.State holding a Boolean, and any other kind takes body and title Strings. They
+ * I1.N_2 and a State holding a Boolean, and any other kind takes body and title Strings. They
  * are cast only when invoked, so a wrong type fails then, not at construction.
  */
 class UiLambda : (Any?, Any?, Any?) -> Any? {
@@ -47,7 +50,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && (composer as M.ComposerImpl).D()) {
                     (composer as M.ComposerImpl).Q()
                 } else {
-                    val icon = first as i0.ImageVector
+                    val icon = first as ImageVector
                     val modifier = Y.Modifier.Companion
                     K.IconKt.b(icon, null, SizeKt.i(modifier, 20f), 0L, composer, 432, 8)
                     N0.o_2.f(composer, SizeKt.l(modifier, 10f))
@@ -125,7 +128,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
             }
             2 -> {
                 // Scaffold content padded by the inner padding
-                val innerPadding = p1 as x.PaddingValues
+                val innerPadding = p1 as PaddingValues
                 val composer = p2 as M.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 0x6 of changed are clear, they are filled in from f(innerPadding): 4
@@ -141,7 +144,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     (composer as M.ComposerImpl).Q()
                 } else {
                     // The value of second must be a non-null Boolean, or the cast throws.
-                    app.navigation.AppNavigation.show(first as I1.N_2, (second as M.State).value as Boolean,
+                    app.navigation.AppNavigation.show(first as I1.N_2, (second as State<Any?>).value as Boolean,
                             PaddingKt.e(Y.Modifier.Companion, innerPadding), composer, 0)
                 }
             }

@@ -1,6 +1,7 @@
 package app.tasks
 
 import android.view.View
+import androidx.compose.runtime.MutableState
 import app.animation.AnimatedValue
 import app.animation.AnimationHelpers
 import app.animation.AnimatorHolder
@@ -39,7 +40,6 @@ import app.scroll.ScrollTarget
 import app.scroll.TrackerBlock
 import app.sizing.TrackerCallback
 import app.state.StateCollector
-import app.state.StateHolder
 import app.state.StatePredicate
 import app.state.StateSink
 import app.state.ViewState
@@ -72,10 +72,10 @@ class SuspendBlock(private var a: Any?, private val b: Any?, private val kind: I
             0 -> { val r = (a as ScopeOwner); val h = (r.lookup(ContextKey.key) as ContextElement?) ?: r.defaultElement; val o = r.coordinates?.takeIf { it.isAttached }; if (o != null) h.handle(o, b as RetryAction) }
             1 -> { (a as AuthRepository).updateAuthProfile((b as AppLanguage).code) }
             // A failed load leaves both the holder and ListCache unchanged.
-            2 -> { val r = (a as ConsultationRepository); r.getMyConsultations().onSuccess { (b as StateHolder).value = it; ListCache.consultations = it } }
+            2 -> { val r = (a as ConsultationRepository); r.getMyConsultations().onSuccess { (b as MutableState<Any?>).value = it; ListCache.consultations = it } }
             // The flag is set before the wait; if the block is cancelled during the 2500 ms delay,
             // the callback never runs.
-            3 -> { (b as StateHolder).value = true; delay(2500); (a as () -> Unit).invoke() }
+            3 -> { (b as MutableState<Any?>).value = true; delay(2500); (a as () -> Unit).invoke() }
             4 -> { (a as InputScope).detectTaps(onTap = TapCallback(b as TapTarget, 1)) }
             5 -> { (receiver as InputScope).awaitEvents(PointerBlock(b as DragController, 0)) }
             6 -> { coroutineScope(DragScopeBlock(receiver as InputScope, b as DragTarget)) }
