@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 
 import app.prefs.LocaleHelper
+import app.ui.theme.AppTheme
 
 /**
  * Main activity; its UI is built with Jetpack Compose.
@@ -30,7 +31,7 @@ class MainActivity : ComponentActivity() {
         // bars.
         enableEdgeToEdge()
         setContent {
-            app.nav.graph.SECONDARYScreenStyle {
+            AppTheme {
                 app.nav.graph.Navigation()
             }
         }

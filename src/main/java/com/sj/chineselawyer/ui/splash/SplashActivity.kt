@@ -9,6 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import app.prefs.LocaleHelper
+import app.ui.theme.AppTheme
 
 /**
  * Splash screen activity: installs the splash screen, then shows the splash content
@@ -33,7 +34,7 @@ class SplashActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            SPLASHScreenStyle {
+            AppTheme {
                 SplashContent(this@SplashActivity)
             }
         }
