@@ -7,6 +7,7 @@ import K.h3_2
 
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.State
+import app.icons.AppIcons
 import com.sj.chineselawyer.data.model.VideoItem
 
 import model.DisplayPair
@@ -189,9 +190,9 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                 }
                 kotlinx.coroutines.flow.a_2.p(impl, rowContent, impl, noChanges, 2058660585)
                 // Play icon, built once and cached.
-                var icon = F2.H.k
-                // The icon is built only while F2.H.k is null. Every later call reuses the stored
-                // icon, so changes to the path take effect only in a fresh process.
+                var icon = AppIcons.playCircleOutline
+                // The icon is built only while AppIcons.playCircleOutline is null. Every later call
+                // reuses the stored icon, so changes to the path take effect only in a fresh process.
                 if (icon == null) {
                     val builder = i0.e_2("Filled.PlayCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val defaultFillType = i0.H.a
@@ -217,7 +218,7 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                     path.b()
                     i0.e_2.a(builder, path.a, fillBrush)
                     icon = builder.b()
-                    F2.H.k = icon
+                    AppIcons.playCircleOutline = icon
                 }
                 val colorSchemeLocal = K.y0_2.a
                 val tint = (impl.k(colorSchemeLocal) as K.w0_2).a

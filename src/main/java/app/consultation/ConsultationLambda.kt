@@ -3,6 +3,8 @@ package app.consultation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inbox
 import androidx.compose.runtime.State
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationStatus
@@ -61,7 +63,7 @@ class ConsultationLambda(
                     composer.Q()
                 } else {
                     N0.o_2.f(composer, d_2.d(Y.p.Companion, 60f))
-                    val empty = F2.t_2.E()
+                    val empty = Icons.Filled.Inbox
                     val status: State<Any?> = capturedStatus
                     // Both the title and the fallback message depend on whether the status value
                     // is null. A non-null captured message always takes the place of the fallback.

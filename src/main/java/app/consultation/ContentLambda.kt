@@ -4,8 +4,12 @@ import K.h3_2
 import K.i2_2
 import K.l2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.ui.Modifier
 
+import app.icons.AppIcons
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
 import com.sj.chineselawyer.data.model.LegalCategory
@@ -48,7 +52,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                         composer.r(false)
                     } else {
                         composer.V(1392154763)
-                        val icon = U2.a_2.r()
+                        val icon = Icons.AutoMirrored.Filled.Send
                         val description = N0.t_2.c0(composer, R.string.send)
                         val tint = (composer.k(K.y0_2.a) as K.w0_2).b
                         K.U0_2.b(
@@ -195,7 +199,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     composer.r(false)
 
                     // The trailing icon is drawn whether or not a category is set.
-                    K.U0_2.b(F2.H.r(), null, null, (composer.k(K.y0_2.a) as K.w0_2).s, composer, 48, 4)
+                    K.U0_2.b(Icons.Filled.ArrowDropDown, null, null, (composer.k(K.y0_2.a) as K.w0_2).s, composer, 48, 4)
 
                     kotlinx.coroutines.flow.a_2.q(composer, false, true, false, false)
                 } else {
@@ -408,7 +412,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                     val icon = if (visible) {
                         // The build below runs only while the field is null. The result is stored
                         // before it is returned, so later renders reuse the same object.
-                        U2.a_2.m ?: run {
+                        AppIcons.visibilityOff ?: run {
                             val builder = i0.e_2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = i0.H.a
                             val color = e0.y_2.b
@@ -454,13 +458,13 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                             pathNode.b()
                             i0.e_2.a(builder, pathNode.a, fill)
                             val built = builder.b()
-                            U2.a_2.m = built
+                            AppIcons.visibilityOff = built
                             built
                         }
                     } else {
                         // This cache works like the one above, in its own field, so each icon is
                         // built at most once per null field.
-                        F2.H.m ?: run {
+                        AppIcons.visibility ?: run {
                             val builder = i0.e_2("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = i0.H.a
                             val color = e0.y_2.b
@@ -486,7 +490,7 @@ class ContentLambda(val state: M.d0_2, val index: Int) :
                             pathNode.b()
                             i0.e_2.a(builder, pathNode.a, fill)
                             val built = builder.b()
-                            F2.H.m = built
+                            AppIcons.visibility = built
                             built
                         }
                     }

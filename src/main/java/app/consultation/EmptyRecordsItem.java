@@ -1,5 +1,7 @@
 package app.consultation;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +24,7 @@ public final class EmptyRecordsItem implements Function3 {
         Composer c = (Composer) composer;
         Object error = messageState.getValue();
         String message = error != null ? (String) error : N0.t_2.c0((M.l_2) M.p.Companion.wrap(c), com.sj.chineselawyer.R.string.no_messages_message);
-        components.EmptyStateContentKt.EmptyStateContent(F2.t_2.E(), N0.t_2.c0((M.l_2) M.p.Companion.wrap(c), com.sj.chineselawyer.R.string.no_messages_title), message, null, c, 0);
+        components.EmptyStateContentKt.EmptyStateContent(InboxKt.getInbox(Icons.Filled.INSTANCE), N0.t_2.c0((M.l_2) M.p.Companion.wrap(c), com.sj.chineselawyer.R.string.no_messages_title), message, null, c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.consultation
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -15,7 +17,7 @@ import com.sj.chineselawyer.R
  */
 object FormLambdas {
     @JvmField val LAMBDA_0 = ComposableSlots(text(R.string.language), 2)
-    @JvmField val LAMBDA_1 = ComposableSlots(@Composable { Icon(F2.H.r(), null) }, 2)
+    @JvmField val LAMBDA_1 = ComposableSlots(@Composable { Icon(Icons.Filled.ArrowDropDown, null) }, 2)
     @JvmField val LAMBDA_2 = ComposableSlots(text(R.string.reset_password), 2)
     @JvmField val LAMBDA_3 = ComposableSlots.SLOT_10
     @JvmField val LAMBDA_4 = ComposableSlots(text(R.string.enter_email_placeholder), 2)

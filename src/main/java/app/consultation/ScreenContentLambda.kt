@@ -8,6 +8,8 @@ import K.h3_2
 import K.i2_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
@@ -241,7 +243,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                         // Chinese, Japanese.
                         if (englishVideos.isEmpty() && chineseVideos.isEmpty() && japaneseVideos.isEmpty()) {
                             composer.V(1441453066)
-                            val icon = F2.t_2.I()
+                            val icon = Icons.Filled.VideoLibrary
                             val title = N0.t_2.c0(composer, R.string.no_videos)
                             val error = errorMessage.value as String?
                             composer.V(-2031705088)

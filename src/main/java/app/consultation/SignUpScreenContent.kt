@@ -360,7 +360,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     kotlinx.coroutines.flow.a_2.n(0, skippableUpdate, M.I0_2(composerImpl), composerImpl, 2058660585)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 32f))
                     // Build the icon once and keep it in the shared cache
-                    var icon: ImageVector? = F2.t_2.l
+                    var icon: ImageVector? = AppIcons.markEmailRead
                     // A null field means the icon is not built yet. After the first build every
                     // composition reuses the same object until the field is set back to null.
                     if (icon == null) {
@@ -402,7 +402,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         // builder finishes before the result is cached.
                         i0.e_2.a(builder, path.a, fill)
                         icon = builder.b()
-                        F2.t_2.l = icon
+                        AppIcons.markEmailRead = icon
                     }
                     val iconModifier: Y.p = androidx.compose.foundation.layout.d_2.i(modifier, 72f)
                     val colorSchemeLocal: ProvidableCompositionLocal<*> = K.y0_2.a

@@ -19,10 +19,25 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Icons the app builds once and keeps (account: the account tab's), and the e-mail sign-in header's. */
+/**
+ * Icons the app builds once and keeps (account: the account tab's; playCircleOutline, visibility,
+ * visibilityOff and markEmailRead: the screens' own), and the e-mail sign-in header's.
+ */
 object AppIcons {
     @JvmField
     var account: ImageVector? = null
+
+    @JvmField
+    var playCircleOutline: ImageVector? = null
+
+    @JvmField
+    var visibility: ImageVector? = null
+
+    @JvmField
+    var visibilityOff: ImageVector? = null
+
+    @JvmField
+    var markEmailRead: ImageVector? = null
 
     @JvmStatic
     fun headerIcon(): ImageVector = Icons.Filled.Email
