@@ -1,6 +1,6 @@
 // ADAPTER for `M.j0_2` (= `M.MutableIntState`) = androidx.compose.runtime.MutableIntState with its
 // minified members g() = getIntValue() and h(v) = setIntValue(v); `M.IntState` = IntState with g().
-// Decompiled code casts the app's int states to these, so M.q_2.A creates them as IntStateAdapter,
+// App code casts the app's int states to these, so M.q_2.A creates them as IntStateAdapter,
 // which hands everything on to a real snapshot int state.
 package M
 

@@ -1,8 +1,8 @@
 // ADAPTER for the minified name `M.p` = androidx.compose.runtime.ComposerImpl.
 // Extends M.l_2 (so it IS-A real Composer, every member handed on) and adds the minified members
-// the decompiled code calls. Kotlin, because Kotlin call sites read `impl.P` / `impl.O` as
+// the app's code calls. Kotlin, because Kotlin call sites read `impl.P` / `impl.O` as
 // properties (a Java getP() would surface as `p`). Wrappers hold no state; `wrap` makes one per
-// entry into decompiled code.
+// entry into app code.
 package M
 
 import androidx.compose.runtime.Composer
@@ -55,7 +55,7 @@ class p private constructor(real: Composer) : l_2(real) {
     }
 }
 
-/** What `M.p.v()` returns: decompiled code does `scope.d = restarter` (an inlined updateScope). */
+/** What `M.p.v()` returns: app code does `scope.d = restarter` (an inlined updateScope). */
 class RestartScopeAdapter(private val scope: ScopeUpdateScope) {
     var d: Function2<Any?, Any?, Any?>? = null
         set(block) {

@@ -1,5 +1,5 @@
 // ADAPTER for `c.ManagedActivityResultLauncher` = androidx.activity.compose.ManagedActivityResultLauncher.
-// The decompiled code inlined its launch(): `holder.launcher.launcher?.launch(input)`, reading the real
+// The app code inlined its launch(): `holder.launcher.launcher?.launch(input)`, reading the real
 // class's private holder; this wrapper gives the real launcher that shape.
 package c
 

@@ -1,6 +1,6 @@
 // ADAPTER for `r0.d0_2` = androidx.compose.ui.layout.LayoutKt; h(modifier) =
 // modifierMaterializerOf(modifier) (@PublishedApi internal: public in bytecode, so called from Java).
-// The real result is a ComposableLambda, which the decompiled code types as U.b_2: it comes back
+// The real result is a ComposableLambda, which the app's code types as U.b_2: it comes back
 // as a U.b_2 around it, so Kotlin call sites never name SkippableUpdater<ComposeUiNode>.
 package r0;
 

@@ -1,4 +1,4 @@
-// ADAPTER for the inlined ColumnScope.align(alignment): the decompiled code builds the library's
+// ADAPTER for the inlined ColumnScope.align(alignment): the app's code builds the library's
 // internal HorizontalAlignElement(alignment) itself; HorizontalAlignElement here gives the same
 // modifier through ColumnScopeInstance (Kotlin-internal, public in bytecode, hence Java).
 package x;

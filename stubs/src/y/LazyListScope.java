@@ -1,6 +1,6 @@
-// ADAPTER for `y.LazyListScope` = androidx.compose.foundation.lazy.LazyListScope: the decompiled
+// ADAPTER for `y.LazyListScope` = androidx.compose.foundation.lazy.LazyListScope: the app's
 // code calls a(scope, content) = scope.item(content = content) (the outlined item$default) on the
-// real scope. Java, so that the content (a decompiled block or a ComposableLambda) goes through a
+// real scope. Java, so that the content (an app block or a ComposableLambda) goes through a
 // plain cast to Function3: Kotlin's cast to an arity would count a ComposableLambda as a Function2.
 package y;
 

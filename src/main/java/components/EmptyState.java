@@ -1,4 +1,4 @@
-// The empty-list view under the name that the decompiled lists call it by (show, with the composer
+// The empty-list view under the name that the app's lists call it by (show, with the composer
 // and $changed passed through to EmptyStateContent).
 package components;
 

@@ -7,7 +7,7 @@ import com.sj.chineselawyer.data.model.LegalCategory
 /** Text of the buttons that confirm a destructive step (delete account, log out). */
 val HighlightColor = Color(0xFFC62828)
 
-/** categoryColor as the decompiled code reads it: a packed Color. */
+/** categoryColor as the app's code reads it: a packed Color. */
 object CategoryColors {
     @JvmStatic
     fun colorOf(category: LegalCategory): Long = categoryColor(category).value.toLong()

@@ -1,4 +1,4 @@
-// The video-guide section under the name that the decompiled screen calls it by (show, with the
+// The video-guide section under the name that the app's screen calls it by (show, with the
 // composer and $changed passed through to VideoSectionContent).
 package videos;
 

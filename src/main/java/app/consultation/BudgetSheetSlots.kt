@@ -39,7 +39,7 @@ import theme.HighlightColor
 /**
  * 列表项、按钮文字与预算底部 sheet 共用的可组合内容。
  *
- * An instance is one slot as the decompiled holder tables hand it to U.b_2: a composable lambda of
+ * An instance is one slot as the app's holder tables hand it to U.b_2: a composable lambda of
  * [arity] 2 (composer, changed) or 3 (its scope first).
  */
 open class ComposableSlots internal constructor(private val slot: Any, override val arity: Int) :
@@ -270,7 +270,7 @@ companion object {
 }
 }
 
-/** ComposableSlots' vals in their order, as the decompiled tables name them (BudgetSheetSlots.SLOT_n). */
+/** ComposableSlots' vals in their order, as the app's tables name them (BudgetSheetSlots.SLOT_n). */
 class BudgetSheetSlots private constructor(slot: Any) : ComposableSlots(slot, 3) {
     companion object {
         @JvmField val SLOT_0 = BudgetSheetSlots(headerItem)

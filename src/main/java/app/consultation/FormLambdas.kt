@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.sj.chineselawyer.R
 
 /**
- * The sign-in forms' slots, as the decompiled tables name them: LoginKeys (0-1: the profile form's
+ * The sign-in forms' slots, as the app's tables name them: LoginKeys (0-1: the profile form's
  * language field), ForgotKeys (2-18: the e-mail form's fields), PasswordKeys (19-25: the e-mail
  * binding's bar and fields), ConsultKeys (26-29: the e-mail verification's bar and code field).
  */

@@ -93,7 +93,7 @@ object LoadingUtils {
      * The e-mail sign-in route: AuthFormContent's log-in, sign-up and password-reset forms under a
      * bar titled by mode (ContentLambda 7). A login goes on to the account ([onAccount]); a sign-up,
      * or a log-in of an unverified account, to the e-mail's verification ([onNavigate] with it).
-     * Its states are the adapter's (M.d0_2), which the decompiled coroutines cast them to.
+     * Its states are the adapter's (M.d0_2), which the app's coroutines cast them to.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.theme
 
 import app.ui.theme.SuccessColor
 
-/** SuccessColor as the decompiled code reads it: a packed Color. */
+/** SuccessColor as the app's code reads it: a packed Color. */
 object AppColors {
     @JvmField
     val success: Long = SuccessColor.value.toLong()

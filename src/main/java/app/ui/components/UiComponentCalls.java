@@ -1,4 +1,4 @@
-// The app's own shared composables as the decompiled screens call them, with the composer and the
+// The app's own shared composables as its screens call them, with the composer and the
 // $changed/$default masks passed through to UiComponents.primaryButton and UiComponents.section.
 package app.ui.components;
 

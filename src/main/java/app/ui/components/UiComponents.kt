@@ -49,7 +49,7 @@ object UiComponents {
         Scaffold(topBar = { bar(M.p.wrap(currentComposer), 0) }, content = content)
     }
 
-    /** A consultation's status as its small coloured label (Components.kt), under the name the decompiled code calls. */
+    /** A consultation's status as its small coloured label (Components.kt), under the name the app's code calls. */
     @JvmStatic
     @Composable
     fun ConsultationStatusChip(status: com.sj.chineselawyer.data.model.ConsultationStatus, modifier: Modifier) =

@@ -2,7 +2,7 @@
 // e(m, values) = padding(values); f(m, all) = padding(all.dp); g(m, h, v) = padding(horizontal, vertical);
 // h(m, h, v, mask) = the padding(horizontal, vertical) $default helper (mask bit 1/2: that side 0);
 // i(m, start, top, end, bottom, mask) = the padding(start, top, end, bottom) $default helper.
-// Dp is a value class: decompiled code passes raw floats (Float overloads) and Kotlin call sites
+// Dp is a value class: app code passes raw floats (Float overloads) and Kotlin call sites
 // pass Int literals (Int overloads; Kotlin never widens an Int literal to Float).
 package androidx.compose.foundation.layout
 
