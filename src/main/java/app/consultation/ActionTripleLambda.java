@@ -18,7 +18,7 @@ public final class ActionTripleLambda implements Function2 {
         public final Function0 second;
         public final Function0 third;
 
-        public ActionTripleLambda(Function0 action, Function0 action2, Function0 action3, int that, int index) {
+        public ActionTripleLambda(Function0 action, Function0 action2, Function0 action3, int changed, int index) {
                 this.index = index;
                 this.first = action;
                 this.second = action2;

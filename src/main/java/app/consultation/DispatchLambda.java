@@ -30,10 +30,10 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixes kind 3, with a NavHostController in first and a Modifier in second.
      */
-    public DispatchLambda(NavHostController navHostController, boolean z, Modifier modifier, int that) {
+    public DispatchLambda(NavHostController navHostController, boolean flag, Modifier modifier, int changed) {
         this.kind = 3;
         this.first = navHostController;
-        this.flag = z;
+        this.flag = flag;
         this.second = modifier;
     }
 
@@ -43,9 +43,9 @@ public final class DispatchLambda implements Function2 {
      * respectively. For kind 3 or above, invoke instead casts first to NavHostController or second
      * to AppLanguage.
      */
-    public DispatchLambda(boolean z, Function0 action, Function function, int i, int kind) {
+    public DispatchLambda(boolean flag, Function0 action, Function function, int changed, int kind) {
         this.kind = kind;
-        this.flag = z;
+        this.flag = flag;
         this.first = action;
         this.second = function;
     }
@@ -53,10 +53,10 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixes kind 4, which the default branch handles. The language is held in second.
      */
-    public DispatchLambda(AppLanguage appLanguage, boolean z, Function0 action, int that) {
+    public DispatchLambda(AppLanguage appLanguage, boolean flag, Function0 action, int changed) {
         this.kind = 4;
         this.second = appLanguage;
-        this.flag = z;
+        this.flag = flag;
         this.first = action;
     }
 

@@ -17,8 +17,8 @@ public final class PairDispatchLambda implements Function2 {
         public final Function0 first;
         public final Function0 second;
 
-        public PairDispatchLambda(Function0 action, Function0 action2, int that, int i) {
-                this.kind = i;
+        public PairDispatchLambda(Function0 action, Function0 action2, int changed, int kind) {
+                this.kind = kind;
                 this.first = action;
                 this.second = action2;
         }

@@ -25,38 +25,38 @@ public final class TextDispatchLambda implements Function2 {
          * Fixes kind 3, which the default branch handles. The second string goes into third and
          * the modifier into second.
          */
-        public TextDispatchLambda(ImageVector imageVector, String that, String s2, Modifier modifier, int i) {
+        public TextDispatchLambda(ImageVector imageVector, String title, String message, Modifier modifier, int changed) {
                 this.kind = 3;
                 this.first = imageVector;
-                this.label = that;
-                this.third = s2;
+                this.label = title;
+                this.third = message;
                 this.second = modifier;
         }
 
 
         /**
          * Fixes kind 2. label, first and second are strings and third is the action, and
-         * ResultContent reads them back in that order.
+         * ConsultationSubmittedScreen reads them back in that order.
          */
-        public TextDispatchLambda(String that, String this2, String result, Function0 action, int i) {
+        public TextDispatchLambda(String refNum, String category, String email, Function0 action, int changed) {
                 this.kind = 2;
-                this.label = that;
-                this.first = this2;
-                this.second = result;
+                this.label = refNum;
+                this.first = category;
+                this.second = email;
                 this.third = action;
         }
 
 
         /**
-         * General form for kinds 0 and 1. Kind 0 needs a Modifier as this3, kind 1 a String. Any
+         * General form for kinds 0 and 1. Kind 0 needs a Modifier as second, kind 1 a String. Any
          * other kind lands on the default branch, which casts third to String. That throws
          * ClassCastException unless action is null.
          */
-        public TextDispatchLambda(ImageVector imageVector, String that, Object this3, Function0 action, int i, int kind) {
+        public TextDispatchLambda(ImageVector imageVector, String label, Object second, Function0 action, int changed, int kind) {
                 this.kind = kind;
                 this.first = imageVector;
-                this.label = that;
-                this.second = this3;
+                this.label = label;
+                this.second = second;
                 this.third = action;
         }
 
@@ -66,12 +66,12 @@ public final class TextDispatchLambda implements Function2 {
                 switch (kind) {
                         case 0: {
                                 ImageVector imageVector = (ImageVector) first;
-                                String that = (String) label;
+                                String text = (String) label;
                                 Modifier modifier = (Modifier) second;
                                 Function0 action = (Function0) third;
                                 Composer composer = (Composer) obj;
 
-                                SettingsScreens.IconAction(imageVector, that, Y.p.of(modifier), action, M.p.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
+                                SettingsScreens.IconAction(imageVector, text, Y.p.of(modifier), action, M.p.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                                 break;
                         }
                         case 1: {
