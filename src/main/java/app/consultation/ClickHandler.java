@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
 import com.sj.chineselawyer.data.model.ConsultationStatus;
 import com.sj.chineselawyer.data.model.LegalCategory;
@@ -28,7 +29,7 @@ public final class ClickHandler implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    M.d0_2 selected = (M.d0_2) this.second;
+                    MutableState selected = (MutableState) this.second;
                     ConsultationStatus current = (ConsultationStatus) selected.getValue();
                     ConsultationStatus status = (ConsultationStatus) this.first;
                     // selecting the active status again clears the filter

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +32,14 @@ public final class ComposableInvoker implements Function2 {
                     M.l_2 composer = (M.l_2) composerArg;
                     // The lowest bit of changed is set before it is passed on; for example, 6
                     // becomes 7.
-                    LawyerAppScreens.ConsultationListScreen(onSelect, composer, M.q_2.K(changed | 1));
+                    LawyerAppScreens.ConsultationListScreen(onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
             default:
                 {
                     Function0 action = (Function0) this.callback;
                     M.l_2 composer = (M.l_2) composerArg;
-                    LawyerAppScreens.AccountStatusSection(action, composer, M.q_2.K(changed | 1));
+                    LawyerAppScreens.AccountStatusSection(action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
         }

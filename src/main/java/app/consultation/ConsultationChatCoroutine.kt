@@ -1,5 +1,7 @@
 package app.consultation
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Rect
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
@@ -24,7 +26,7 @@ class ConsultationChatCoroutine(
      */
     constructor(
         fieldState: D.O0_2,
-        watchedState: M.d0_2,
+        watchedState: MutableState<Any?>,
         inputService: H0.G_2,
         controller: F.U_2,
         options: H0.q_2
@@ -46,9 +48,9 @@ class ConsultationChatCoroutine(
      */
     constructor(
         scope: CoroutineScope,
-        pressedState: M.d0_2,
+        pressedState: MutableState<Any?>,
         interactionSource: w.l_2,
-        tapState: M.d0_2
+        tapState: MutableState<Any?>
     ) : this(null, scope, pressedState, tapState, interactionSource, 4)
 
     /**
@@ -66,10 +68,10 @@ class ConsultationChatCoroutine(
      */
     constructor(
         authRepository: AuthRepository,
-        input: M.d0_2,
-        isSending: M.d0_2,
-        step: M.d0_2,
-        error: M.d0_2
+        input: MutableState<Any?>,
+        isSending: MutableState<Any?>,
+        step: MutableState<Any?>,
+        error: MutableState<Any?>
     ) : this(authRepository, error, input, isSending, step, 1)
 
     /**
@@ -79,12 +81,12 @@ class ConsultationChatCoroutine(
     override suspend fun invoke(value: Any?) {
         when (label) {
             0 -> {
-                val error = third as M.d0_2
-                val loading = second as M.d0_2
+                val error = third as MutableState<Any?>
+                val loading = second as MutableState<Any?>
                 // On failure `messages` keeps its old value. A null message list on success
                 // becomes an empty list.
                 val result = (target as ConsultationRepository).getConsultationMessages(extra as String)
-                val messages = first as M.d0_2
+                val messages = first as MutableState<Any?>
                 result.onSuccess {
                     messages.value = it.messages ?: emptyList<Any>()
                     loading.value = false
@@ -96,18 +98,18 @@ class ConsultationChatCoroutine(
                 }
             }
             1 -> {
-                val sending = second as M.d0_2
+                val sending = second as MutableState<Any?>
                 // Surrounding whitespace is dropped before submitting.
-                val input = ((first as M.d0_2).value as String).trim()
+                val input = ((first as MutableState<Any?>).value as String).trim()
                 val result = (target as AuthRepository).forgotPassword(input)
-                val step = third as M.d0_2
+                val step = third as MutableState<Any?>
                 result.onSuccess {
                     LoadingUtils.setLoading(sending, false)
                     // `step` advances only on success. On failure it stays put and `error` takes
                     // the exception message, which may be null.
                     step.value = 2
                 }
-                val error = extra as M.d0_2
+                val error = extra as MutableState<Any?>
                 result.onFailure {
                     LoadingUtils.setLoading(sending, false)
                     error.value = it.message
@@ -116,7 +118,7 @@ class ConsultationChatCoroutine(
             2 -> {
                 val fieldState = target as D.O0_2
                 try {
-                    val changes = M.q_2.J(D.o_2(first as M.d0_2, 1))
+                    val changes = snapshotFlow(D.o_2(first as MutableState<Any?>, 1))
                     val collector = D.r_2(fieldState, extra as H0.G_2, second as F.U_2, third as H0.q_2)
                     changes.collect(collector)
                 } finally {
@@ -148,8 +150,8 @@ class ConsultationChatCoroutine(
             }
             4 -> {
                 val pointerScope = value as o0.G_2
-                val pressHandler = D.D0_2(extra as CoroutineScope, first as M.d0_2, third as w.l_2, null)
-                val tapHandler = D.n_2(second as M.d0_2, 1)
+                val pressHandler = D.D0_2(extra as CoroutineScope, first as MutableState<Any?>, third as w.l_2, null)
+                val tapHandler = D.n_2(second as MutableState<Any?>, 1)
                 val tapSpec: Function3<*, *, *, *> = v.y0_2.a
                 val pressScope = v.W_2(pointerScope)
                 coroutineScope(ConsultationChatCoroutine(pointerScope, pressHandler, tapHandler, pressScope))

@@ -1,5 +1,6 @@
 package app.consultation
 
+import androidx.compose.runtime.MutableState
 import com.sj.chineselawyer.R
 
 /** The dialogs' button labels (ContentLambda's last two bodies). */
@@ -13,7 +14,7 @@ object ConsultationComposables {
 }
 
 /** A dropdown option's click (ConsultationLambda kind 2): [option] into [selected], and the menu closes. */
-class OptionSelectLambda(private val option: Any?, private val selected: M.d0_2, private val expanded: M.d0_2, private val kind: Int) : () -> Any? {
+class OptionSelectLambda(private val option: Any?, private val selected: MutableState<Any?>, private val expanded: MutableState<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         selected.value = option
         expanded.value = false
@@ -22,7 +23,7 @@ class OptionSelectLambda(private val option: Any?, private val selected: M.d0_2,
 }
 
 /** A choice's click: puts [value] into [state] (the budget sheet's rows and radio buttons; [mode] tells them apart). */
-class ValueSelectLambda(private val value: Any?, private val state: M.d0_2, private val mode: Int) : () -> Any? {
+class ValueSelectLambda(private val value: Any?, private val state: MutableState<Any?>, private val mode: Int) : () -> Any? {
     override fun invoke(): Any? {
         state.value = value
         return Unit

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class ConsultationHandler implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
         M.l_2 composer = (M.l_2) composerArg;
-        int changed = M.q_2.K(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CountryCodePickerKt.PhoneNumberField(value, onValueChange, index, enabled, onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Inbox
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.ConsultationStatus
@@ -17,8 +18,8 @@ import menu.MenuOptions
  * 0 - chip item, 1 - empty state item, else - dropdown menu entries.
  */
 class ConsultationLambda(
-    val capturedStatus: M.d0_2,
-    val capturedMessage: M.d0_2,
+    val capturedStatus: MutableState<Any?>,
+    val capturedMessage: MutableState<Any?>,
     val kind: Int
 ) : (Any, Any, Any) -> Any {
 

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.components.UiComponents;
 import app.ui.screens.LawyerAppScreens;
 import com.sj.chineselawyer.data.model.ConsultationRecord;
@@ -48,7 +49,7 @@ public final class ConsultationLambda2 implements Function2 {
                 Function0 callback = (Function0) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                DetailScreens.DetailScreen(text, callback, composer, M.q_2.K(1));
+                DetailScreens.DetailScreen(text, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -56,7 +57,7 @@ public final class ConsultationLambda2 implements Function2 {
                 String text = (String) this.secondary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ConsultationScreensKt.IconLabel(icon, text, composer, M.q_2.K(1));
+                ConsultationScreensKt.IconLabel(icon, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -64,7 +65,7 @@ public final class ConsultationLambda2 implements Function2 {
                 Function0 callback = (Function0) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                LawyerAppScreens.ConsultationItem(consultationRecord, callback, composer, M.q_2.K(1));
+                LawyerAppScreens.ConsultationItem(consultationRecord, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -72,7 +73,7 @@ public final class ConsultationLambda2 implements Function2 {
                 Function0 callback = (Function0) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                CountryCodePickerKt.CountryList(selectCallback, callback, composer, M.q_2.K(55));
+                CountryCodePickerKt.CountryList(selectCallback, callback, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
             }
             case 4: {
@@ -80,7 +81,7 @@ public final class ConsultationLambda2 implements Function2 {
                 List items = (List) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                videos.VideoSection.show(title, items, composer, M.q_2.K(1));
+                videos.VideoSection.show(title, items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -88,7 +89,7 @@ public final class ConsultationLambda2 implements Function2 {
                 U.b_2 content = (U.b_2) this.primary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                UiComponents.ResponsiveContainer(modifier, content, composer, M.q_2.K(49));
+                UiComponents.ResponsiveContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             // Every index outside 0 to 5 lands here. primary and secondary swap roles compared
@@ -98,7 +99,7 @@ public final class ConsultationLambda2 implements Function2 {
                 ConsultationStatus consultationStatus = (ConsultationStatus) this.secondary;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                UiComponents.ConsultationStatusChip(consultationStatus, modifier, composer, M.q_2.K(1));
+                UiComponents.ConsultationStatusChip(consultationStatus, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -39,7 +39,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     val description = remember { mutableStateOf("") }
     val desiredOutcome = remember { mutableStateOf("") }
     // The budget starts at the default range, so it never needs a null check like the category.
-    val budget = remember { M.q_2.B(BudgetRange.default, M.W_2.e) }
+    val budget = remember { mutableStateOf<Any?>(BudgetRange.default) }
     val email = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
@@ -88,7 +88,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BackButton(onBack: () -> Unit, budget: M.d0_2) {
+fun BackButton(onBack: () -> Unit, budget: MutableState<Any?>) {
     ModalBottomSheet(
         onDismissRequest = onBack,
         sheetState = rememberModalBottomSheetState(),

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,13 +30,13 @@ public final class ContentComposer implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    int changed = M.q_2.K(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     LawyerAppScreens.InfoRow(icon, this.label, value, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = M.q_2.K(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     LawyerAppScreens.InfoRow(icon, this.label, value, composer, changed);
                     break;
                 }

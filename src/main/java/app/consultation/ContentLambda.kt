@@ -7,6 +7,7 @@ import K.l2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 import app.icons.AppIcons
@@ -19,7 +20,7 @@ import theme.CategoryColors
 
 // Composable lambda bodies of the consultation screens; index selects the body.
 // Every body skips itself when nothing changed and the composer allows skipping.
-class ContentLambda(val state: M.d0_2, val index: Int) :
+class ContentLambda(val state: MutableState<Any?>, val index: Int) :
     (Any?, Any?) -> Any? {
     /**
      * Each index expects its own type in state.value: 0 and 8 a Boolean, 1 a nullable String, 2 a

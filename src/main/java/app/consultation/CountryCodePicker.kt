@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -53,12 +54,12 @@ fun PhoneAuthScreen(onBack: () -> Any?, onDone: () -> Any?) {
     val scope = rememberCoroutineScope()
     val repository = remember { AuthRepository(context) }
     val prefs = remember { LocaleSyncPrefs(context) }
-    val texts = remember { List(6) { M.q_2.B("", M.W_2.e) as MutableState<String> } }
+    val texts = remember { List(6) { mutableStateOf("") } }
     val (password, code, name, confirm, newPassword, phone) = texts
-    val mode = remember { M.q_2.B(LoginScreenType.PASSWORD_LOGIN, M.W_2.e) }
-    val country = remember { M.q_2.B(countryCodes[0].detail, M.W_2.e) as MutableState<String> }
-    val flags = remember { List(2) { M.q_2.B(false, M.W_2.e) as MutableState<Boolean> } }
-    val messages = remember { List(2) { M.q_2.B(null, M.W_2.e) as MutableState<String?> } }
+    val mode = remember { mutableStateOf<Any?>(LoginScreenType.PASSWORD_LOGIN) }
+    val country = remember { mutableStateOf<String>(countryCodes[0].detail) }
+    val flags = remember { List(2) { mutableStateOf(false) } }
+    val messages = remember { List(2) { mutableStateOf<String?>(null) } }
     val step = remember { M.q_2.A(1) }
     val cooldown = remember { M.q_2.A(0) }
     LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }

@@ -1,12 +1,13 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ForgotResetLambda implements Function0 {
-    public final M.d0_2 mode;
-    public final M.d0_2 step;
-    public final M.d0_2 dialog;
+    public final MutableState mode;
+    public final MutableState step;
+    public final MutableState dialog;
     public final int resetIndex;
 
     @Override
@@ -30,7 +31,7 @@ public final class ForgotResetLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ForgotResetLambda(M.d0_2 mode, M.d0_2 step, M.d0_2 dialog, int resetIndex) {
+    public ForgotResetLambda(MutableState mode, MutableState step, MutableState dialog, int resetIndex) {
         this.resetIndex = resetIndex;
         this.mode = mode;
         this.step = step;

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class FormContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
         M.l_2 composer = (M.l_2) composerArg;
-        int changed = M.q_2.K(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LawyerAppScreens.AccountScreen(firstAction, secondAction, this.thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.components.ConsentDialogKt;
 import app.ui.screens.LawyerAppScreens;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class LabelContent implements Function2 {
                     String label = (String) this.first;
                     Y.p modifier = (Y.p) this.second;
                     M.l_2 composer = (M.l_2) composerArg;
-                    int changed = M.q_2.K(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     LawyerAppScreens.StatCard(number, label, modifier, composer, changed);
                     break;
                 }
@@ -44,7 +45,7 @@ public final class LabelContent implements Function2 {
                     Function0 onDismiss = (Function0) this.second;
                     M.l_2 composer = (M.l_2) composerArg;
                     // Only this variant ORs 1 into number; for example, a stored 4 reaches K as 5.
-                    ConsentDialogKt.ConsentDialog(onSelect, onDismiss, composer, M.q_2.K(number | 1));
+                    ConsentDialogKt.ConsentDialog(onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                     break;
                 }
         }

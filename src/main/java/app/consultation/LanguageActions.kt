@@ -17,7 +17,7 @@ fun LanguageClickAction(prefs: LocaleSyncPrefs, language: AppLanguage, scope: Co
 
 /** The "follow the system" row: LanguageResetAction's [variant] (1 drops the saved code and recreates). */
 fun RowClickAction(prefs: LocaleSyncPrefs, selected: MutableState<String?>, context: Context, variant: Int): () -> Unit {
-    val action = LanguageResetAction(prefs, selected as M.d0_2, context, variant)
+    val action = LanguageResetAction(prefs, selected as MutableState<Any?>, context, variant)
     return { action.invoke() }
 }
 

@@ -3,6 +3,7 @@ package app.consultation;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.language.AppLanguage;
 import app.prefs.LocaleSyncPrefs;
 import kotlin.Unit;
@@ -16,10 +17,10 @@ public final class LanguageResetAction implements Function0 {
 
     public final int variant;
     public final Object source;
-    public final M.d0_2 state;
+    public final MutableState state;
     public final Object extra;
 
-    public LanguageResetAction(Object source, M.d0_2 state, Object extra, int variant) {
+    public LanguageResetAction(Object source, MutableState state, Object extra, int variant) {
         this.variant = variant;
         this.source = source;
         this.state = state;
@@ -32,7 +33,7 @@ public final class LanguageResetAction implements Function0 {
             case 0:
                 {
                     AppLanguage language = (AppLanguage) this.source;
-                    M.d0_2 dialogVisible = (M.d0_2) this.extra;
+                    MutableState dialogVisible = (MutableState) this.extra;
                     String code = language.code;
                     this.state.setValue(code);
                     dialogVisible.setValue(Boolean.FALSE);
@@ -45,7 +46,7 @@ public final class LanguageResetAction implements Function0 {
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so the removal is already visible when recreate runs.
                     prefs.getPrefs().edit().remove("language_code").apply();
-                    M.d0_2 state = this.state;
+                    MutableState state = this.state;
                     Activity activity = null;
                     state.setValue(null);
                     // A context that is not an Activity, such as an application context, skips

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import app.consultation.api.AuthRepository;
 
 import java.util.ArrayList;
@@ -21,13 +22,13 @@ public final class ListContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final M.d0_2 state;
+    public final MutableState state;
 
     /**
      * Constructor for variants 0 and 1: first holds the scope, second the repository and third
      * onDone.
      */
-    public ListContent(int variant, M.d0_2 state, Function0 onDone, CoroutineScope scope, AuthRepository repository) {
+    public ListContent(int variant, MutableState state, Function0 onDone, CoroutineScope scope, AuthRepository repository) {
         this.variant = variant;
         this.first = scope;
         this.second = repository;
@@ -144,7 +145,7 @@ public final class ListContent implements Function2 {
                         Y.p fillMax = androidx.compose.foundation.layout.d_2.c;
                         modifier.then(fillMax);
                         composerImpl.V(1934162781);
-                        M.d0_2 otherState = (M.d0_2) third;
+                        MutableState otherState = (MutableState) third;
                         Object remembered = composerImpl.L();
                         M.l_2.Companion.getClass();
                         // The placeholder builder is made once and then reused. Nothing here
@@ -199,7 +200,7 @@ public final class ListContent implements Function2 {
      * Constructor for the list variant: first holds the list, second the item callback and third
      * otherState.
      */
-    public ListContent(ArrayList list, Function1 onItemClick, M.d0_2 state, M.d0_2 otherState) {
+    public ListContent(ArrayList list, Function1 onItemClick, MutableState state, MutableState otherState) {
         variant = 2;
         first = list;
         this.second = onItemClick;

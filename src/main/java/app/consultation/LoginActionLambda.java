@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.sj.chineselawyer.data.api.RetrofitClient;
 import kotlin.jvm.functions.Function0;
 
@@ -19,41 +20,41 @@ public final class LoginActionLambda implements Function0 {
         // PASSWORD_LOGIN at 11, with empty strings elsewhere. Index 18 uses A(1) instead.
         switch (this.actionIndex) {
             case 0:
-                return M.q_2.B(AuthMode.LOGIN, M.W_2.e);
+                return SnapshotStateKt.mutableStateOf(AuthMode.LOGIN, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return M.q_2.B(Integer.valueOf(1), M.W_2.e);
+                return SnapshotStateKt.mutableStateOf(Integer.valueOf(1), SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return M.q_2.B(LoginScreenType.PASSWORD_LOGIN, M.W_2.e);
+                return SnapshotStateKt.mutableStateOf(LoginScreenType.PASSWORD_LOGIN, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return M.q_2.B("", M.W_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 18:
                 return M.q_2.A(1);
             case 19:

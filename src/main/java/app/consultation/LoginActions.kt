@@ -77,10 +77,10 @@ class LoginActions private constructor(
                 callback.value = null
                 val chat = ConsultationChatCoroutine(
                     navigator,
-                    phoneNumber as M.d0_2,
-                    loadingState as M.d0_2,
-                    captchaInput as M.d0_2,
-                    callback as M.d0_2,
+                    phoneNumber as MutableState<Any?>,
+                    loadingState as MutableState<Any?>,
+                    captchaInput as MutableState<Any?>,
+                    callback as MutableState<Any?>,
                 )
                 scope.launch(block = chat)
                 return Unit

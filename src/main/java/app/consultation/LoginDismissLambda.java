@@ -1,12 +1,13 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LoginDismissLambda implements Function0 {
     public final Function0 onDismiss;
-    public final M.d0_2 flagOne;
-    public final M.d0_2 flagTwo;
+    public final MutableState flagOne;
+    public final MutableState flagTwo;
     public final int dismissIndex;
 
     @Override
@@ -24,7 +25,7 @@ public final class LoginDismissLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LoginDismissLambda(Function0 onDismiss, M.d0_2 flagOne, M.d0_2 flagTwo, int dismissIndex) {
+    public LoginDismissLambda(Function0 onDismiss, MutableState flagOne, MutableState flagTwo, int dismissIndex) {
         this.dismissIndex = dismissIndex;
         this.onDismiss = onDismiss;
         this.flagOne = flagOne;

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.loading.LoadingUtils;
 import app.ui.components.UiComponents;
 import app.ui.screens.ResultHelper;
@@ -49,7 +50,7 @@ public final class LoginEventLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // changedArg is cast to Integer and discarded, so a non-Integer throws here. The
                 // value passed on is always built from the constant 1.
-                int changed = M.q_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadingUtils.CallbackPanel(this.action, extraCallback, valueCallback, composer, changed);
                 break;
             }
@@ -58,7 +59,7 @@ public final class LoginEventLambda implements Function2 {
                 Function0 valueCallback = (Function0) this.value;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = M.q_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultHelper.TitleWithActions(text, this.action, valueCallback, composer, changed);
                 break;
             }
@@ -69,7 +70,7 @@ public final class LoginEventLambda implements Function2 {
                 Function1 extraCallback = (Function1) this.extra;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = M.q_2.K(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 LoadingUtils.EditableField((String) text, extraCallback, this.action, composer, changed);
                 break;
             }
@@ -78,7 +79,7 @@ public final class LoginEventLambda implements Function2 {
                 Object message = this.extra;
                 M.l_2 composer = (M.l_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = M.q_2.K(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 UiComponents.showConfirmDialog((String) title, (String) message, this.action, composer, changed);
                 break;
             }

@@ -1,15 +1,16 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LoginScreenLambda implements Function2 {
     public final int screenIndex;
-    public final M.d0_2 state;
+    public final MutableState state;
     public final Function0 action;
 
-    public LoginScreenLambda(M.d0_2 state, Function0 action, int screenIndex) {
+    public LoginScreenLambda(MutableState state, Function0 action, int screenIndex) {
         this.screenIndex = screenIndex;
         this.state = state;
         this.action = action;

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class LoginTextField implements Function2 {
         ((Integer) changedArg).intValue();
         // loginTextLines, not changedArg, feeds the changed value, with bit 0 forced on: 6 becomes
         // 7 and 7 stays 7. changedArg is only cast to Integer and dropped.
-        int changed = M.q_2.K(this.loginTextLines | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.loginTextLines | 1);
         // loginTextFlags goes last, after composer and the changed value.
         LoginScreen.AuthButton(this.loginTextValue, this.loginTextStyle, this.loginTextMinWidth, this.loginTextMaxWidth, this.loginTextEnabled, this.loginTextAction, composer, changed, this.loginTextFlags);
         return Unit.INSTANCE;

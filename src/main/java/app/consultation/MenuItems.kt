@@ -5,6 +5,9 @@ package app.consultation
 import K.u2_2
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
@@ -36,7 +39,7 @@ fun SettingsScreen(
     composer: M.l_2,
     changed: Int,
 ) {
-    val mutationPolicy = M.W_2.e
+    val mutationPolicy = structuralEqualityPolicy<Any?>()
     val impl = composer as M.p
     // The skip path needs every callback's unchanged bit set and bit 0 clear. Under mask 0x93 this
     // is 2 + 16 + 128 = 146. A changed callback sets 4, 32 or 256 in place of its unchanged bit,
@@ -56,16 +59,16 @@ fun SettingsScreen(
         var titleSlot = impl.L()
         val emptySlot = M.k_2.b
         if (titleSlot == emptySlot) {
-            titleSlot = M.q_2.B(null, mutationPolicy)
+            titleSlot = mutableStateOf<Any?>(null, mutationPolicy)
             impl.h0(titleSlot)
         }
-        val pendingTitle = titleSlot as M.d0_2
+        val pendingTitle = titleSlot as MutableState<Any?>
         var detailSlot = ComposerGroups.nextSlot(impl, false, -1116938333)
         if (detailSlot == emptySlot) {
-            detailSlot = M.q_2.B(null, mutationPolicy)
+            detailSlot = mutableStateOf<Any?>(null, mutationPolicy)
             impl.h0(detailSlot)
         }
-        val pendingDetail = detailSlot as M.d0_2
+        val pendingDetail = detailSlot as MutableState<Any?>
         impl.r(false)
         u2_2.b(
             null,

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class ModeSwitcher implements Function0 {
 
     public final int variant;
-    public final M.d0_2 screenType;
+    public final MutableState screenType;
     public final androidx.compose.runtime.MutableIntState step;
-    public final M.d0_2 error;
+    public final MutableState error;
 
-    public ModeSwitcher(M.d0_2 screenType, androidx.compose.runtime.MutableIntState step, M.d0_2 error, int variant) {
+    public ModeSwitcher(MutableState screenType, androidx.compose.runtime.MutableIntState step, MutableState error, int variant) {
         this.variant = variant;
         this.screenType = screenType;
         this.step = step;
@@ -26,9 +27,9 @@ public final class ModeSwitcher implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         Object unit = Unit.INSTANCE;
-        M.d0_2 error = this.error;
+        MutableState error = this.error;
         androidx.compose.runtime.MutableIntState step = this.step;
-        M.d0_2 screenType = this.screenType;
+        MutableState screenType = this.screenType;
         switch (variant) {
             case 0:
                 {

@@ -26,7 +26,7 @@ fun LoginTextChange(state: MutableState<String>, mode: Int) = FieldChangeHandler
 fun StateAction(state: MutableState<Boolean>, index: Int): () -> Unit = FlagStateUpdater(state as MutableState<Any?>, index).let { { it.invoke() } }
 
 fun ModeSwitchAction(mode: MutableState<LoginScreenType>, step: MutableIntState, error: MutableState<String?>, variant: Int): () -> Unit =
-    ModeSwitcher(mode as M.d0_2, step, error as M.d0_2, variant).let { { it.invoke() } }
+    ModeSwitcher(mode as MutableState<Any?>, step, error as MutableState<Any?>, variant).let { { it.invoke() } }
 
 fun LoginModeAction(mode: MutableState<LoginScreenType>, error: MutableState<String?>, index: Int): () -> Unit =
     AuthStateUpdater(mode as MutableState<Any?>, error as MutableState<Any?>, index).let { { it.invoke() } }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.VideoLibrary
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
@@ -49,7 +50,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
      * guide, and onBackClick (kept in onAction) as the error message, so each must hold values of
      * those types.
      */
-    constructor(query: M.d0_2, onNavigate: M.d0_2, onBackClick: M.d0_2) {
+    constructor(query: MutableState<Any?>, onNavigate: MutableState<Any?>, onBackClick: MutableState<Any?>) {
         kind = 1
         this.query = query
         items = onNavigate
@@ -58,7 +59,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
 
     /**
      * The arguments are stored crosswise: the query argument ends up in items and the items
-     * argument in query. Kind 0 needs items to be a List, onAction a one-argument function and query an M.d0_2
+     * argument in query. Kind 0 needs items to be a List, onAction a one-argument function and query an MutableState<Any?>
      * holding a String.
      */
     constructor(query: Serializable, onAction: Any, items: State<Any?>, kind: Int) {
@@ -84,7 +85,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     modifier.then(modifier2)
                     val options = items as List<*>
                     val onSelect = onAction as (Any?) -> Any?
-                    val state = query as M.d0_2
+                    val state = query as MutableState<Any?>
                     composer.V(-483455358)
                     val col = x.i.c
                     val measurePolicy = x.s_2.a(col, Y.b_2.j, composer)
@@ -170,9 +171,9 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     val scrollState = N0.o_2.X(composer)
                     val modifier4 = N0.o_2.d0(padded, scrollState)
                     val contentModifier = c_2.h(modifier4, 20f, 0.0f, 2)
-                    val loading = query as M.d0_2
-                    val videoGuide: State<Any?> = items as M.d0_2
-                    val errorMessage: State<Any?> = onAction as M.d0_2
+                    val loading = query as MutableState<Any?>
+                    val videoGuide: State<Any?> = items as MutableState<Any?>
+                    val errorMessage: State<Any?> = onAction as MutableState<Any?>
                     composer.V(-483455358)
                     val col = x.i.c
                     val rowScope = x.s_2.a(col, Y.b_2.j, composer)

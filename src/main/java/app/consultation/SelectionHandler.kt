@@ -1,6 +1,7 @@
 package app.consultation
 
 import U.ComposableLambdaImpl
+import androidx.compose.runtime.MutableState
 import com.sj.chineselawyer.data.model.ConsultationStatus
 import com.sj.chineselawyer.data.model.LegalCategory
 import androidx.compose.foundation.lazy.LazyListScope
@@ -11,9 +12,9 @@ import androidx.compose.foundation.lazy.LazyListScope
  */
 class SelectionHandler(
     /** First MutableState this lambda dispatches against. */
-    val stateA: M.d0_2,
+    val stateA: MutableState<Any?>,
     /** Second MutableState this lambda dispatches against. */
-    val stateB: M.d0_2,
+    val stateB: MutableState<Any?>,
     val kind: Int,
 ) : (Any?) -> Any {
 

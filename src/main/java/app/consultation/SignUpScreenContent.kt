@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,34 +36,34 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
      * the code check.
      */
     val branch: Int
-    val emailState: M.d0_2
-    val codeState: M.d0_2
+    val emailState: MutableState<Any?>
+    val codeState: MutableState<Any?>
     val scope: CoroutineScope
     val verifier: AuthRepository
     val context: Context
     val onSubmit: () -> Unit
-    val verifiedState: M.d0_2
+    val verifiedState: MutableState<Any?>
     val cooldownCounter: MutableIntState
-    val codeErrorState: M.d0_2
+    val codeErrorState: MutableState<Any?>
     /**
      * Typed Any? because branch 1 stores the entered e-mail String here, while branch 0 stores a
-     * state object that invoke casts to M.d0_2.
+     * state object that invoke casts to MutableState<Any?>.
      */
     val emailErrorState: Any?
     val sendingState: Any?
 
     constructor(
-        emailState: M.d0_2,
-        codeState: M.d0_2,
+        emailState: MutableState<Any?>,
+        codeState: MutableState<Any?>,
         scope: CoroutineScope,
         verifier: AuthRepository,
         context: Context,
         onSubmit: () -> Unit,
-        verifiedState: M.d0_2,
+        verifiedState: MutableState<Any?>,
         cooldownCounter: MutableIntState,
-        codeErrorState: M.d0_2,
-        emailErrorState: M.d0_2,
-        sendingState: M.d0_2
+        codeErrorState: MutableState<Any?>,
+        emailErrorState: MutableState<Any?>,
+        sendingState: MutableState<Any?>
     ) {
         // Branch 0 keeps each argument in the field of the same name, so the field names match
         // their roles only for this branch.
@@ -87,16 +88,16 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
      */
     constructor(
         emailErrorState: String,
-        emailState: M.d0_2,
+        emailState: MutableState<Any?>,
         scope: CoroutineScope,
         verifier: AuthRepository,
         onSubmit: () -> Unit,
         context: Context,
         sendingState: () -> Unit,
-        codeState: M.d0_2,
-        verifiedState: M.d0_2,
+        codeState: MutableState<Any?>,
+        verifiedState: MutableState<Any?>,
         cooldownCounter: MutableIntState,
-        codeErrorState: M.d0_2
+        codeErrorState: MutableState<Any?>
     ) {
         this.branch = 1
         this.emailErrorState = emailErrorState
@@ -148,8 +149,8 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val horizontalPadding = 24f
                     val contentModifier: Y.p =
                         androidx.compose.foundation.layout.c_2.h(paddedModifier, horizontalPadding, 0.0f, 2)
-                    val errorState = emailErrorState as M.d0_2
-                    val loadingState = sendingState as M.d0_2
+                    val errorState = emailErrorState as MutableState<Any?>
+                    val loadingState = sendingState as MutableState<Any?>
                     val composerImpl = composerArg as M.p
                     composerImpl.V(-483455358)
                     val arrangement: Arrangement.Vertical = x.i.c

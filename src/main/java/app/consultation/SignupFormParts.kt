@@ -35,7 +35,7 @@ fun SelectionText(state: MutableState<*>) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CharacterCounter(state: MutableState<String>, index: Int) {
-    ContentLambda(M.D0Adapter(state as MutableState<Any?>), index).invoke(M.p.wrap(currentComposer), 0)
+    ContentLambda(state as MutableState<Any?>, index).invoke(M.p.wrap(currentComposer), 0)
 }
 
 // The form's placeholders, info icon and contact labels: TextColors' slots.

@@ -5,6 +5,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
@@ -17,7 +18,7 @@ import com.sj.chineselawyer.data.model.ConsultationStatus
  * a MenuFilter's chip, which picks it into [first] and closes [second] (SelectionHandler's last kind).
  */
 @Suppress("UNCHECKED_CAST")
-class StatusFilterList(private val items: List<*>, private val first: M.d0_2, private val second: M.d0_2, private val kind: Int) :
+class StatusFilterList(private val items: List<*>, private val first: MutableState<Any?>, private val second: MutableState<Any?>, private val kind: Int) :
     (Any?, Any?, Any?, Any?) -> Any? {
     private val chip = @Composable { index: Int ->
         val item = items[index]

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableState;
 import com.sj.chineselawyer.data.model.User;
 
 import kotlin.ResultKt;
@@ -17,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class UserProfileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final M.d0_2 initialized;
-    public final M.d0_2 user;
-    public final M.d0_2 displayName;
-    public final M.d0_2 email;
-    public final M.d0_2 phone;
-    public final M.d0_2 preferredLanguage;
+    public final MutableState initialized;
+    public final MutableState user;
+    public final MutableState displayName;
+    public final MutableState email;
+    public final MutableState phone;
+    public final MutableState preferredLanguage;
 
-    public UserProfileLoader(M.d0_2 initialized, M.d0_2 user, M.d0_2 displayName, M.d0_2 email, M.d0_2 phone, M.d0_2 preferredLanguage, Continuation continuation) {
+    public UserProfileLoader(MutableState initialized, MutableState user, MutableState displayName, MutableState email, MutableState phone, MutableState preferredLanguage, Continuation continuation) {
         super(2, continuation);
         this.initialized = initialized;
         this.user = user;
@@ -36,8 +37,8 @@ public final class UserProfileLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        M.d0_2 phone = this.phone;
-        M.d0_2 preferredLanguage = this.preferredLanguage;
+        MutableState phone = this.phone;
+        MutableState preferredLanguage = this.preferredLanguage;
         // Builds a fresh loader that shares the same six state holders; the scope value itself is
         // not kept.
         return new UserProfileLoader(initialized, user, displayName, email, phone, preferredLanguage, continuation);
@@ -55,7 +56,7 @@ public final class UserProfileLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        M.d0_2 initialized = this.initialized;
+        MutableState initialized = this.initialized;
         // fill the form fields only once, after the user has been loaded
         if (!(Boolean) initialized.getValue()) {
             androidx.compose.runtime.State user = this.user;

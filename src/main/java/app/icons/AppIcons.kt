@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +56,7 @@ object AppIcons {
         // runs in a scope of its own, which the recreation doesn't cancel.
         val scope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
         val prefs = remember { LocaleSyncPrefs(context) }
-        val selected = remember { M.q_2.B(prefs.prefs.getString("language_code", null), M.W_2.e) }
+        val selected = remember { mutableStateOf<Any?>(prefs.prefs.getString("language_code", null)) }
         UiComponents.BackScaffold(TopBarContent({ onBack() }, 16)) { padding ->
             Column(Modifier.padding(padding)) {
                 ContactMethodScreen(prefs, context, selected as MutableState<String?>, scope, remember { AuthRepository(context) })

@@ -93,7 +93,6 @@ object LoadingUtils {
      * The e-mail sign-in route: AuthFormContent's log-in, sign-up and password-reset forms under a
      * bar titled by mode (ContentLambda 7). A login goes on to the account ([onAccount]); a sign-up,
      * or a log-in of an unverified account, to the e-mail's verification ([onNavigate] with it).
-     * Its states are the adapter's (M.d0_2), which the app's coroutines cast them to.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
@@ -104,18 +103,18 @@ object LoadingUtils {
         val scope = rememberCoroutineScope()
         val repository = remember { AuthRepository(context) }
         val prefs = remember { LocaleSyncPrefs(context) }
-        val stage = remember { M.q_2.B(AuthMode.LOGIN, M.W_2.e) }
-        val email = remember { M.q_2.B("", M.W_2.e) } as MutableState<String>
-        val password = remember { M.q_2.B("", M.W_2.e) } as MutableState<String>
-        val confirmPassword = remember { M.q_2.B("", M.W_2.e) } as MutableState<String>
-        val username = remember { M.q_2.B("", M.W_2.e) } as MutableState<String>
-        val code = remember { M.q_2.B("", M.W_2.e) } as MutableState<String>
-        val newPassword = remember { M.q_2.B("", M.W_2.e) } as MutableState<String>
-        val step = remember { M.q_2.B(1, M.W_2.e) } as MutableState<Int>
-        val loading = remember { M.q_2.B(false, M.W_2.e) } as MutableState<Boolean>
-        val error = remember { M.q_2.B(null, M.W_2.e) } as MutableState<String?>
-        val success = remember { M.q_2.B(null, M.W_2.e) } as MutableState<String?>
-        val passwordVisible = remember { M.q_2.B(false, M.W_2.e) } as MutableState<Boolean>
+        val stage = remember { mutableStateOf<Any?>(AuthMode.LOGIN) }
+        val email = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val confirmPassword = remember { mutableStateOf("") }
+        val username = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val newPassword = remember { mutableStateOf("") }
+        val step = remember { mutableStateOf(1) }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val success = remember { mutableStateOf<String?>(null) }
+        val passwordVisible = remember { mutableStateOf(false) }
         UiComponents.BackScaffold(LoginScreenLambda(stage, { onBack() }, 0)) { padding ->
             AuthFormContent(
                 email, scope, repository, step, code, newPassword, confirmPassword, context,

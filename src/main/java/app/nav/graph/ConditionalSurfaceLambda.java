@@ -1,5 +1,6 @@
 package app.nav.graph;
 
+import androidx.compose.runtime.MutableState;
 import app.consultation.ScreenContentLambda;
 
 import I1.N_2;
@@ -7,7 +8,6 @@ import I1.N_2;
 import K.S1_2;
 
 import androidx.compose.runtime.State;
-import M.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +21,9 @@ public final class ConditionalSurfaceLambda implements Function2 {
     public final State state;
 
     /**
-     * state is accepted as d0_2 but stored as State.
+     * state is accepted as MutableState but stored as State.
      */
-    public ConditionalSurfaceLambda(boolean showContent, String title, N_2 navController, d0_2 state) {
+    public ConditionalSurfaceLambda(boolean showContent, String title, N_2 navController, MutableState state) {
         this.showContent = showContent;
         this.title = title;
         this.navController = navController;

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.consultation.CountdownTask
@@ -54,7 +55,7 @@ object EmailCodec {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val repository = remember { AuthRepository(context) }
-        val states = remember { listOf("", "", false, null, null, false).map { M.q_2.B(it, M.W_2.e) } }
+        val states = remember { listOf("", "", false, null, null, false).map { mutableStateOf<Any?>(it) } }
         val (email, code, sent, info, error) = states
         val cooldown = remember { M.q_2.A(0) }
         LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }

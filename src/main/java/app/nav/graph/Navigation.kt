@@ -6,6 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -35,7 +36,7 @@ fun Navigation() {
     val navController = rememberSaveable(
         saver = Saver<I1.N_2, Bundle>({ it.saveState() }, { appNavController(context).apply { restoreState(it) } }),
     ) { appNavController(context) }
-    val loggedInState = remember { M.q_2.B(false, M.W_2.e) }
+    val loggedInState = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { PreferencesRepository(context).isLoggedInFlow.collect { loggedInState.value = it } }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     val onTab = BottomNavItems.all.any { it.route == route }

@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -50,9 +51,9 @@ object ResultHelper {
     fun ResultClose(onBack: () -> Any?) {
         val scope = rememberCoroutineScope()
         val repository = remember { ConsultationRepository() }
-        val loading = remember { M.q_2.B(true, M.W_2.e) }
-        val guide = remember { M.q_2.B(null, M.W_2.e) }
-        val error = remember { M.q_2.B(null, M.W_2.e) }
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val guide = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(Unit) {
             SubmitClickHandler(scope, loading as MutableState<Boolean>, repository, guide as MutableState<String>, error as MutableState<String>)()
         }
@@ -72,10 +73,10 @@ object ResultHelper {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val repository = remember { AuthRepository(context) }
-        val code = remember { M.q_2.B("", M.W_2.e) }
-        val loading = remember { M.q_2.B(false, M.W_2.e) }
-        val error = remember { M.q_2.B(null, M.W_2.e) }
-        val info = remember { M.q_2.B(null, M.W_2.e) }
+        val code = remember { mutableStateOf<Any?>("") }
+        val loading = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val info = remember { mutableStateOf<Any?>(null) }
         val cooldown = remember { M.q_2.A(60) }
         LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
         val content = remember(email) {
