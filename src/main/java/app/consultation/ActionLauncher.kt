@@ -98,7 +98,7 @@ class ActionLauncher private constructor(
                 val h = slot7 as MutableIntState
                 // h is set to 2 once this call returns, before any verification result is known.
                 AuthScreen.sendVerificationCode(scope, auth, phone, context, cooldown, c, d, "reset_password")
-                (h as M.j0_2).h(2)
+                h.intValue = 2
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,9 +34,9 @@ fun SendButtonContent(loading: MutableState<Any?>, kind: Int): @Composable () ->
  * The send-code button's label: the seconds left while [timer] counts down, else "Send code"; the
  * button's (RowScope) content, so its composable lambda takes the row.
  */
-fun CountdownContent(timer: M.IntState, kind: Int): Any = U.b_2(false, 1678858787, countdownLabel(timer), 3)
+fun CountdownContent(timer: IntState, kind: Int): Any = U.b_2(false, 1678858787, countdownLabel(timer), 3)
 
-private fun countdownLabel(timer: M.IntState): @Composable RowScope.() -> Unit = {
-    val seconds = timer.g()
+private fun countdownLabel(timer: IntState): @Composable RowScope.() -> Unit = {
+    val seconds = timer.intValue
     Text(if (seconds > 0) "${seconds}s" else stringResource(R.string.send_code))
 }

@@ -15,14 +15,13 @@ class CountdownTask(
             comingSoonCountries
         }
         // Stops at zero so the counter never goes negative; checked before the one-second wait.
-        if ((counter as M.j0_2).g() <= 0) {
+        if (counter.intValue <= 0) {
             return
         }
         delay(1000)
         if (variant == 2) {
             comingSoonCountries
         }
-        val timer = counter as M.j0_2
-        timer.h(timer.g() - 1)
+        counter.intValue = counter.intValue - 1
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -60,8 +61,8 @@ fun PhoneAuthScreen(onBack: () -> Any?, onDone: () -> Any?) {
     val country = remember { mutableStateOf<String>(countryCodes[0].detail) }
     val flags = remember { List(2) { mutableStateOf(false) } }
     val messages = remember { List(2) { mutableStateOf<String?>(null) } }
-    val step = remember { M.q_2.A(1) }
-    val cooldown = remember { M.q_2.A(0) }
+    val step = remember { mutableIntStateOf(1) }
+    val cooldown = remember { mutableIntStateOf(0) }
     LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
     val (pickCountry, loading) = flags
     val content = LoginScreenContent(password, scope, repository, country.value + phone.value, { onDone() }, context,

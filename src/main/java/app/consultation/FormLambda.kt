@@ -5,6 +5,7 @@ import K.c2_2
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
@@ -29,12 +30,12 @@ class FormLambda : (Any?, Any?) -> Any? {
     val errorState: MutableState<Any?>
     val resultState: MutableState<Any?>
     /**
-     * For kind 2 this must be an M.MutableIntState; that branch casts it twice.
+     * For kind 2 this must be a MutableIntState; that branch casts it twice.
      */
     val timerState: MutableState<Any?>
 
     constructor(scope: CoroutineScope, viewModel: AuthRepository, textState: MutableState<Any?>, context: Context,
-            loadingState: MutableState<Any?>, timerState: M.MutableIntState, errorState: MutableState<Any?>,
+            loadingState: MutableState<Any?>, timerState: MutableIntState, errorState: MutableState<Any?>,
             resultState: MutableState<Any?>) {
         kind = 2
         this.scope = scope
@@ -170,7 +171,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                 // Button that sends a code once the e-mail is valid and no countdown is running
                 val composer = p1 as M.Composer
                 val changed = (p2 as Number).toInt()
-                val timer = timerState as M.MutableIntState
+                val timer = timerState as MutableIntState
                 if ((changed and 3) == 2 && (composer as M.ComposerImpl).D()) {
                     (composer as M.ComposerImpl).Q()
                 } else {
@@ -182,7 +183,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val changedAny = changedScope or composerImpl.f(email) or composerImpl.h(extra as Context)
                     val authRepository = viewModel as AuthRepository
                     val context = extra as Context
-                    val countdown = timerState as M.MutableIntState
+                    val countdown = timerState as MutableIntState
                     var onSubmit = composerImpl.L()
                     if (changedAny || onSubmit === M.k_2.b) {
                         val action = ActionLauncher(scope, authRepository, textState, context, loadingState, countdown,
@@ -195,7 +196,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val value = email.value as String
                     K.h1.m(onSubmitFunction, null,
                             Patterns.EMAIL_ADDRESS.matcher(value.trim()).matches()
-                                    && (timer as M.IntState).g() == 0, null, null, null, null,
+                                    && timer.intValue == 0, null, null, null, null,
                             U.ComposableLambdaKt.b(composerImpl, 1678858787, CountdownContent(timer, 2)), composerImpl,
                             805306368, 506)
                 }

@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.sj.chineselawyer.data.api.RetrofitClient;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class LoginActionLambda implements Function0 {
             case 17:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return M.q_2.A(1);
+                return SnapshotIntStateKt.mutableIntStateOf(1);
             case 19:
                 return RetrofitClient.getOkHttpClientInstance();
             case 20:

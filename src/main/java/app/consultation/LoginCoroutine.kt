@@ -1,7 +1,7 @@
 package app.consultation
 
-import M.MutableIntState
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.consultation.api.ApiException
 import app.consultation.api.AuthRepository
@@ -164,7 +164,7 @@ class RepositoryRequestBlock private constructor(private val kind: Int, private 
     constructor(
         repository: AuthRepository, phone: String, codeState: MutableState<Any?>, passwordState: MutableState<Any?>,
         context: Context, loadingState: MutableState<Any?>, messageState: MutableState<Any?>, screenState: MutableState<Any?>,
-        stepState: androidx.compose.runtime.MutableIntState, codeInput: MutableState<Any?>, errorState: MutableState<Any?>, continuation: Any?,
+        stepState: MutableIntState, codeInput: MutableState<Any?>, errorState: MutableState<Any?>, continuation: Any?,
     ) : this(2, listOf(repository, phone, codeState, passwordState, context, loadingState, messageState, screenState, stepState, codeInput, errorState))
 
     @Suppress("UNCHECKED_CAST")

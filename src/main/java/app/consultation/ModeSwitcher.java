@@ -1,5 +1,6 @@
 package app.consultation;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the login screen type: variant 0 to PASSWORD_LOGIN, any other variant to FORGOT. Both
- * branches pass 1 to step's h and set error to null, so no old message carries into the new mode.
+ * branches set step to 1 and set error to null, so no old message carries into the new mode.
  */
 public final class ModeSwitcher implements Function0 {
 
     public final int variant;
     public final MutableState screenType;
-    public final androidx.compose.runtime.MutableIntState step;
+    public final MutableIntState step;
     public final MutableState error;
 
-    public ModeSwitcher(MutableState screenType, androidx.compose.runtime.MutableIntState step, MutableState error, int variant) {
+    public ModeSwitcher(MutableState screenType, MutableIntState step, MutableState error, int variant) {
         this.variant = variant;
         this.screenType = screenType;
         this.step = step;
@@ -28,7 +29,7 @@ public final class ModeSwitcher implements Function0 {
         int variant = this.variant;
         Object unit = Unit.INSTANCE;
         MutableState error = this.error;
-        androidx.compose.runtime.MutableIntState step = this.step;
+        MutableIntState step = this.step;
         MutableState screenType = this.screenType;
         switch (variant) {
             case 0:
@@ -36,7 +37,7 @@ public final class ModeSwitcher implements Function0 {
                     LoginScreenType type = LoginScreenType.PASSWORD_LOGIN;
                     List countryCodes = CountryCodePickerKt.countryCodes;
                     screenType.setValue(type);
-                    ((M.j0_2) step).h(1);
+                    step.setIntValue(1);
                     error.setValue(null);
                     return unit;
                 }
@@ -45,7 +46,7 @@ public final class ModeSwitcher implements Function0 {
                     LoginScreenType type = LoginScreenType.FORGOT;
                     List countryCodes = CountryCodePickerKt.countryCodes;
                     screenType.setValue(type);
-                    ((M.j0_2) step).h(1);
+                    step.setIntValue(1);
                     error.setValue(null);
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package app.consultation
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import kotlinx.coroutines.CoroutineScope
@@ -16,12 +17,12 @@ class NavigateAction : () -> Any? {
     val viewModel: AuthRepository
     val email: String
     val context: Context
-    val countdown: M.MutableIntState
+    val countdown: MutableIntState
     val loadingState: MutableState<Any?>
     val errorState: MutableState<Any?>
 
     constructor(scope: CoroutineScope, viewModel: AuthRepository, email: String, context: Context,
-            countdown: M.MutableIntState, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, kind: Int) {
+            countdown: MutableIntState, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.scope = scope
         this.viewModel = viewModel

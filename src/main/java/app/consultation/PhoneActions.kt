@@ -41,7 +41,7 @@ fun LoginFlowAction(scope: CoroutineScope, repository: AuthRepository, phone: St
 
 fun SendCodeAction(scope: CoroutineScope, repository: AuthRepository, phone: String, context: Context, cooldown: MutableIntState,
                    hint: MutableState<String?>, error: MutableState<String?>, kind: Int): () -> Unit =
-    NavigateAction(scope, repository, phone, context, cooldown as M.j0_2, hint as MutableState<Any?>, error as MutableState<Any?>, kind).let { { it.invoke() } }
+    NavigateAction(scope, repository, phone, context, cooldown, hint as MutableState<Any?>, error as MutableState<Any?>, kind).let { { it.invoke() } }
 
 fun OtpLoginAction(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>, repository: AuthRepository,
                    phone: String, code: MutableState<String>, onDone: () -> Unit, kind: Int) =
@@ -49,7 +49,7 @@ fun OtpLoginAction(scope: CoroutineScope, loading: MutableState<Boolean>, error:
 
 fun VerifyCodeAction(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>, repository: AuthRepository,
                      phone: String, code: MutableState<String>, step: MutableIntState) =
-    SubmitActions(scope, loading as MutableState<Any?>, error as MutableState<Any?>, repository, phone, code as MutableState<Any?>, step as M.j0_2)
+    SubmitActions(scope, loading as MutableState<Any?>, error as MutableState<Any?>, repository, phone, code as MutableState<Any?>, step)
 
 fun ResetPasswordAction(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>, repository: AuthRepository,
                         phone: String, code: MutableState<String>, newPassword: MutableState<String>, context: Context,

@@ -182,10 +182,10 @@ class SectionHeaderContent(
                 } else {
                     val composerImpl = composer as M.p
                     composerImpl.V(-1508714767)
-                    val seconds = countdown as M.j0_2
-                    // g() is read twice. For example, 5 shows "5s", while 0 or any negative count
+                    val seconds = countdown
+                    // intValue is read twice. For example, 5 shows "5s", while 0 or any negative count
                     // shows R.string.send_code.
-                    val label = if (seconds.g() > 0) "${seconds.g()}s" else N0.t_2.c0(composerImpl, R.string.send_code)
+                    val label = if (seconds.intValue > 0) "${seconds.intValue}s" else N0.t_2.c0(composerImpl, R.string.send_code)
                     composerImpl.r(false)
                     h3_2.b(
                         label, null, 0L, N0.y_2.E(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,

@@ -213,7 +213,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val emailLabel: U.b_2 = SignUpComposables.emailLabel
                     val emailPlaceholder: U.b_2 = SignUpComposables.emailPlaceholder
                     val sendCodeIcon = FormLambda(
-                        scope, verifier, emailInput, context, verifiedState, cooldownCounter as M.j0_2, codeErrorState,
+                        scope, verifier, emailInput, context, verifiedState, cooldownCounter, codeErrorState,
                         errorState
                     )
                     c2_2.a(
@@ -477,18 +477,16 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.r(false)
                     UiComponentCalls.primaryButton(verifyText, onVerify, null, codeComplete, loading, 0L, composerImpl, 0, 36)
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, 12f))
-                    // Declared as MutableIntState but read through M.j0_2; the cast throws if the
-                    // stored object is not also that type.
-                    val cooldown = cooldownCounter as M.j0_2
-                    val secondsLeft = cooldown.g()
+                    val cooldown = cooldownCounter
+                    val secondsLeft = cooldown.intValue
                     val infoState = codeErrorState
                     // Zero or a negative count both show the resend button.
                     if (secondsLeft > 0) {
                         // While the cooldown runs, show the remaining seconds instead of the resend button
                         composerImpl.V(-2076170881)
-                        // g() is read again here rather than using secondsLeft. With 30 seconds
+                        // intValue is read again here rather than using secondsLeft. With 30 seconds
                         // left the text is the resource string, a space, then "30s".
-                        val waitText = N0.t_2.c0(composerImpl, R.string.resend_in) + " " + cooldown.g() + "s"
+                        val waitText = N0.t_2.c0(composerImpl, R.string.resend_in) + " " + cooldown.intValue + "s"
                         val smallText = N0.y_2.E(13)
                         h3_2.b(
                             waitText, null, (composerImpl.k(colorSchemeLocal) as K.w0_2).s, smallText, null, 0L,

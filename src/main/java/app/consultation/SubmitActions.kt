@@ -1,6 +1,6 @@
 package app.consultation
 
-import M.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.consultation.api.AuthRepository
 import app.loading.LoadingUtils

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -57,7 +58,7 @@ object EmailCodec {
         val repository = remember { AuthRepository(context) }
         val states = remember { listOf("", "", false, null, null, false).map { mutableStateOf<Any?>(it) } }
         val (email, code, sent, info, error) = states
-        val cooldown = remember { M.q_2.A(0) }
+        val cooldown = remember { mutableIntStateOf(0) }
         LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
         val content = remember {
             SignUpScreenContent(email, code, scope, repository, context, { navController.l() }, sent, cooldown, info, error, states[5])

@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,7 +78,7 @@ object ResultHelper {
         val loading = remember { mutableStateOf<Any?>(false) }
         val error = remember { mutableStateOf<Any?>(null) }
         val info = remember { mutableStateOf<Any?>(null) }
-        val cooldown = remember { M.q_2.A(60) }
+        val cooldown = remember { mutableIntStateOf(60) }
         LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
         val content = remember(email) {
             SignUpScreenContent(email, code, scope, repository, { onAccount() }, context, { onBack() }, loading, error, cooldown, info)
