@@ -7,6 +7,7 @@ import K.h3_2
 
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.icons.AppIcons
 import com.sj.chineselawyer.data.model.VideoItem
 
@@ -198,25 +199,25 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                     val defaultFillType = i0.H.a
                     val fillColor = e0.y_2.b
                     val fillBrush = e0.n0_2(fillColor)
-                    val path = M.t0_2(2)
-                    path.i(10.0f, 16.5f)
-                    path.h(6.0f, -4.5f)
-                    path.h(-6.0f, -4.5f)
-                    path.n(9.0f)
-                    path.b()
-                    path.i(12.0f, 2.0f)
-                    path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                    path.k(4.48f, 10.0f, 10.0f, 10.0f)
-                    path.k(10.0f, -4.48f, 10.0f, -10.0f)
-                    path.j(17.52f, 2.0f, 12.0f, 2.0f)
-                    path.b()
-                    path.i(12.0f, 20.0f)
-                    path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-                    path.k(3.59f, -8.0f, 8.0f, -8.0f)
-                    path.k(8.0f, 3.59f, 8.0f, 8.0f)
-                    path.k(-3.59f, 8.0f, -8.0f, 8.0f)
-                    path.b()
-                    i0.e_2.a(builder, path.a, fillBrush)
+                    val path = PathBuilder()
+                    path.moveTo(10.0f, 16.5f)
+                    path.lineToRelative(6.0f, -4.5f)
+                    path.lineToRelative(-6.0f, -4.5f)
+                    path.verticalLineToRelative(9.0f)
+                    path.close()
+                    path.moveTo(12.0f, 2.0f)
+                    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                    path.close()
+                    path.moveTo(12.0f, 20.0f)
+                    path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                    path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+                    path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+                    path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+                    path.close()
+                    i0.e_2.a(builder, path.nodes, fillBrush)
                     icon = builder.b()
                     AppIcons.playCircleOutline = icon
                 }

@@ -1,7 +1,7 @@
 package app.nav.graph;
 
-import M.t0_2;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.icons.AppIcons;
 
 import e0.n0_2;
@@ -28,21 +28,21 @@ public final class AccountDestination extends NavDestination {
             int fillType = H.a;
             long color = y_2.b;
             n0_2 fill = new n0_2(color);
-            t0_2 path = new t0_2(2);
-            path.i(12.0F, 12.0F);
-            path.d(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-            path.k(-1.79F, -4.0F, -4.0F, -4.0F);
-            path.k(-4.0F, 1.79F, -4.0F, 4.0F);
-            path.k(1.79F, 4.0F, 4.0F, 4.0F);
-            path.b();
-            path.i(12.0F, 14.0F);
-            path.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-            path.n(2.0F);
-            path.f(16.0F);
-            path.n(-2.0F);
-            path.d(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-            path.b();
-            e_2.a(builder, path.a, fill);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(12.0F, 12.0F);
+            path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            path.close();
+            path.moveTo(12.0F, 14.0F);
+            path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+            path.close();
+            e_2.a(builder, path.getNodes(), fill);
             icon = builder.b();
             AppIcons.account = icon;
         }

@@ -1,7 +1,7 @@
 package app.nav.graph;
 
-import M.t0_2;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.loading.LoadingUtils;
 
 import e0.n0_2;
@@ -27,20 +27,20 @@ public final class HomeDestination extends NavDestination {
             int fillType = H.a;
             long color = y_2.b;
             n0_2 fill = new n0_2(color);
-            t0_2 path = new t0_2(2);
-            path.i(10.0F, 20.0F);
-            path.n(-6.0F);
-            path.f(4.0F);
-            path.n(6.0F);
-            path.f(5.0F);
-            path.n(-8.0F);
-            path.f(3.0F);
-            path.g(12.0F, 3.0F);
-            path.g(2.0F, 12.0F);
-            path.f(3.0F);
-            path.n(8.0F);
-            path.b();
-            e_2.a(builder, path.a, fill);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(10.0F, 20.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(5.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.lineTo(12.0F, 3.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.close();
+            e_2.a(builder, path.getNodes(), fill);
             icon = builder.b();
             LoadingUtils.home = icon;
         }
