@@ -196,7 +196,6 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                 // reuses the stored icon, so changes to the path take effect only in a fresh process.
                 if (icon == null) {
                     val builder = i0.e_2("Filled.PlayCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val defaultFillType = i0.H.a
                     val fillColor = e0.y_2.b
                     val fillBrush = e0.n0_2(fillColor)
                     val path = PathBuilder()

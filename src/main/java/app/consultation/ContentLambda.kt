@@ -416,7 +416,6 @@ class ContentLambda(val state: MutableState<Any?>, val index: Int) :
                         // before it is returned, so later renders reuse the same object.
                         AppIcons.visibilityOff ?: run {
                             val builder = i0.e_2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = i0.H.a
                             val color = e0.y_2.b
                             val fill = e0.n0_2(color)
                             val pathNode = PathBuilder()
@@ -468,7 +467,6 @@ class ContentLambda(val state: MutableState<Any?>, val index: Int) :
                         // built at most once per null field.
                         AppIcons.visibility ?: run {
                             val builder = i0.e_2("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = i0.H.a
                             val color = e0.y_2.b
                             val fill = e0.n0_2(color)
                             val pathNode = PathBuilder()

@@ -7,7 +7,6 @@ import app.icons.AppIcons;
 import e0.n0_2;
 import e0.y_2;
 
-import i0.H;
 import i0.e_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -25,7 +24,6 @@ public final class AccountDestination extends NavDestination {
         if (icon == null) {
             // Builds the "Filled.Person" vector once and caches it
             e_2 builder = new e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = H.a;
             long color = y_2.b;
             n0_2 fill = new n0_2(color);
             PathBuilder path = new PathBuilder();
