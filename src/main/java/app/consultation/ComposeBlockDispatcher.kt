@@ -5,9 +5,11 @@ package app.consultation
 import K.E3
 import K.h3_2
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.font.FontWeight
 import app.icons.AppIcons
 import com.sj.chineselawyer.data.model.VideoItem
 
@@ -101,7 +103,7 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                                 (dotAlpha.value as Number).toFloat(),
                             ),
                             (impl.k(K.y0_2.a) as K.w0_2).s,
-                            C.e_2.a,
+                            CircleShape,
                         ),
                         impl,
                         0,
@@ -248,7 +250,7 @@ class ComposeBlockDispatcher(@JvmField val captured: Any?, @JvmField val index: 
                 val title = item.title
                 // A null title is shown as empty text, so the title line is always emitted.
                 val titleText = title ?: ""
-                val titleWeight = G0.q_2.d
+                val titleWeight = FontWeight.Normal
                 h3_2.b(titleText, null, 0L, N0.y_2.E(14), titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     199680, 0, 131030)
                 val description = item.description

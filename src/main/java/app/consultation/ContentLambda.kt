@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.font.FontWeight
 import app.icons.AppIcons
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
@@ -111,7 +112,7 @@ class ContentLambda(val state: MutableState<Any?>, val index: Int) :
                     // while state.value is null.
                     val textString = text ?: N0.t_2.c0(composer, R.string.not_selected)
                     composer.r(false)
-                    val fontWeight = G0.q_2.d
+                    val fontWeight = FontWeight.Normal
                     h3_2.b(
                         textString, null, 0L, N0.y_2.E(14), fontWeight, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131030

@@ -5,11 +5,14 @@ import K.c2_2
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
+import androidx.compose.ui.unit.dp
 import app.consultation.api.AuthRepository
 import app.consultation.api.ConsultationRepository
 import kotlinx.coroutines.CoroutineScope
@@ -103,7 +106,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val input = textState
                     val value = input.value as String
                     val fieldModifier = x.X_2.a(x.X_2.a, modifier)
-                    val shape = C.RoundedCornerShapeKt.a(12)
+                    val shape = RoundedCornerShape(12.dp)
                     composerImpl.V(-1295469425)
                     var onValueChange = composerImpl.L()
                     val empty = M.k_2.b
@@ -125,7 +128,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     // disables it.
                     val enabled = !blank && !(loading.value as Boolean)
                     val buttonModifier = BackgroundKt.b(SizeKt.i(modifier, 46f),
-                            (composerImpl.k(K.ColorSchemeKt.a) as K.ColorScheme).a, C.RoundedCornerShapeKt.a)
+                            (composerImpl.k(K.ColorSchemeKt.a) as K.ColorScheme).a, CircleShape)
                     composerImpl.V(-1295453556)
                     val coroutineScope = scope
                     // Kotlin's Boolean or does not short-circuit, so every h and f call runs on

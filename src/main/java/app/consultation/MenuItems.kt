@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
@@ -51,7 +52,7 @@ fun SettingsScreen(
     ) {
         impl.Q()
     } else {
-        val context = impl.k(u0.Y_2.b) as Context
+        val context = impl.k(LocalContext) as Context
         impl.V(-1116940628)
         // A holder starting at null is made only when the slot read back equals M.k_2.b. Later
         // passes get the stored holder back, so pendingTitle and pendingDetail stay the same

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.components.UiComponents
 import com.sj.chineselawyer.R
@@ -29,7 +30,7 @@ class RecordListItemContent(
             1 -> {
                 Text(
                     text = stringResource(R.string.npc_agent_status_card),
-                    fontWeight = G0.q_2.e,
+                    fontWeight = FontWeight.Medium,
                     style = K.Q3.a.current.titleSmall,
                 )
                 Spacer(modifier = Modifier.height(6.dp))
@@ -45,7 +46,7 @@ class RecordListItemContent(
             else -> {
                 Text(
                     text = stringResource(R.string.client_consultation_record_section),
-                    fontWeight = G0.q_2.e,
+                    fontWeight = FontWeight.Medium,
                     style = K.Q3.a.current.titleSmall,
                 )
                 Spacer(modifier = Modifier.height(6.dp))

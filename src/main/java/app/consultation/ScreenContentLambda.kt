@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.ui.text.font.FontWeight
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.VideoGuideResponse
 import com.sj.chineselawyer.data.model.VideoItem
@@ -109,7 +110,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     kotlinx.coroutines.flow.a_2.n(0, function3, M.I0_2(composer), composer, 2058660585)
                     val title = N0.t_2.c0(composer, R.string.select_country)
                     val textStyle = (composer.k(Q3.a) as P3).h
-                    val fontWeight = G0.q_2.e
+                    val fontWeight = FontWeight.Medium
                     // The title and the text field share this value, so both use the same
                     // horizontal inset of 20. Only their vertical padding differs, 8 against 4.
                     val horizontal = 20f

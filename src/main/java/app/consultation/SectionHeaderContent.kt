@@ -9,9 +9,13 @@ import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.BudgetRange
@@ -106,7 +110,7 @@ class SectionHeaderContent(
                     val colorScheme = K.y0_2.a
                     val secondaryColor = (composerImpl.k(colorScheme) as K.w0_2).s
                     h3_2.b(
-                        subtitle, null, secondaryColor, 0L, null, 0L, null, M0.w_2(3), 0L, 0, false, 0, 0,
+                        subtitle, null, secondaryColor, 0L, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                         subtitleStyle, composerImpl, 0, 0, 65018,
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, horizontalPadding))
@@ -142,7 +146,7 @@ class SectionHeaderContent(
                     val imageTitle = ViewUtils.composeStringRes(companion, 24f, composerImpl, R.string.wechat_official_account, composerImpl)
                     val imageTitleStyle = (composerImpl.k(typography) as P3).i
                     h3_2.b(
-                        imageTitle, null, 0L, 0L, G0.q_2.e, 0L, null, null, 0L, 0, false, 0, 0, imageTitleStyle,
+                        imageTitle, null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, imageTitleStyle,
                         composerImpl, 196608, 0, 65502,
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, spacing))
@@ -150,13 +154,13 @@ class SectionHeaderContent(
                     // content description. The 220f size and the 12f spacing value are passed separately.
                     N0.D_2.e(
                         N0.o_2.W(composerImpl, R.drawable.contact_qr_code), N0.t_2.c0(composerImpl, R.string.wechat_official_account),
-                        N0.D_2.u(androidx.compose.foundation.layout.d_2.i(companion, 220f), C.e_2.a(spacing)), null,
+                        N0.D_2.u(androidx.compose.foundation.layout.d_2.i(companion, 220f), RoundedCornerShape(spacing.dp)), null,
                         composerImpl, 0, 120,
                     )
                     val hint = ViewUtils.composeStringRes(companion, 10f, composerImpl, R.string.scan_hint, composerImpl)
                     val hintStyle = (composerImpl.k(typography) as P3).l
                     h3_2.b(
-                        hint, null, (composerImpl.k(colorScheme) as K.w0_2).s, 0L, null, 0L, null, M0.w_2(3), 0L, 0,
+                        hint, null, (composerImpl.k(colorScheme) as K.w0_2).s, 0L, null, 0L, null, TextAlign.Center, 0L, 0,
                         false, 0, 0, hintStyle, composerImpl, 0, 0, 65018,
                     )
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 32f))
@@ -246,7 +250,7 @@ class SectionHeaderContent(
                     val title = N0.t_2.c0(composerImpl, R.string.select_category)
                     val typography = Q3.a
                     val titleStyle = (composerImpl.k(typography) as P3).h
-                    val fontWeight = G0.q_2.e
+                    val fontWeight = FontWeight.Medium
                     // Here 20f pads only the title and the description; the list below gets only
                     // its 8f top offset.
                     val horizontalPadding = 20f

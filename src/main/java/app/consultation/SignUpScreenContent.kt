@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 import x.AlignElements.HorizontalAlignElement
@@ -192,7 +194,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
                     val fillMaxWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                     h3_2.b(
-                        title, fillMaxWidth, titleColor, 0L, null, 0L, null, M0.w_2(3), 0L, 0, false, 0, 0,
+                        title, fillMaxWidth, titleColor, 0L, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                         titleStyle, composerImpl, 48, 0, 65016
                     )
                     val emailInput = emailState
@@ -417,12 +419,12 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val titleStyle: TextStyle = (composerImpl.k(Q3.a) as P3).k
                     val titleColor = (composerImpl.k(colorSchemeLocal) as K.w0_2).s
                     h3_2.b(
-                        title, null, titleColor, 0L, null, 0L, null, M0.w_2(3), 0L, 0, false, 0, 0, titleStyle,
+                        title, null, titleColor, 0L, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle,
                         composerImpl, 0, 0, 65018
                     )
                     val smallSpace = 8f
                     N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, smallSpace))
-                    val fontWeight = G0.q_2.e
+                    val fontWeight = FontWeight.Medium
                     h3_2.b(
                         email, null, 0L, N0.y_2.E(15), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199680, 0, 131030
@@ -526,7 +528,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                         N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, smallSpace))
                         h3_2.b(
                             errorMessage, null, (composerImpl.k(colorSchemeLocal) as K.w0_2).w, N0.y_2.E(13), null,
-                            0L, null, M0.w_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546
+                            0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546
                         )
                     }
                     composerImpl.r(false)
@@ -537,7 +539,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     if (infoMessage != null) {
                         N0.o_2.f(composerImpl, androidx.compose.foundation.layout.d_2.d(modifier, smallSpace))
                         h3_2.b(
-                            infoMessage, null, AppColors.success, N0.y_2.E(13), null, 0L, null, M0.w_2(3), 0L, 0,
+                            infoMessage, null, AppColors.success, N0.y_2.E(13), null, 0L, null, TextAlign.Center, 0L, 0,
                             false, 0, 0, null, composerImpl, 3456, 0, 130546
                         )
                     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
@@ -56,7 +57,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     N0.o_2.f(composer, SizeKt.l(modifier, 10f))
                     val label = second as String
                     val fontSize = N0.y_2.E(16)
-                    TextKt.b(label, null, 0L, fontSize, G0.FontWeight.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    TextKt.b(label, null, 0L, fontSize, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 131030)
                 }
             }
@@ -103,7 +104,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     val title = N0.t_2.c0(composerImpl, R.string.login_required_title)
                     val typographyLocal = TypographyKt.a
                     val titleStyle = (composerImpl.k(typographyLocal) as Typography).g
-                    TextKt.b(title, null, 0L, 0L, G0.FontWeight.f, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextKt.b(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composerImpl, 196608, 0, 65502)
                     val description = ViewUtils.composeStringRes(modifier, vertical, composerImpl, R.string.login_required_message, composerImpl)
                     val descriptionStyle = (composerImpl.k(typographyLocal) as Typography).k
@@ -183,7 +184,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     kotlinx.coroutines.flow.a_2.n(0, content, M.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                     val titleStyle = (composerImpl.k(TypographyKt.a) as Typography).h
-                    val weight = G0.FontWeight.e
+                    val weight = FontWeight.Medium
                     TextKt.b(title, PaddingKt.g(SizeKt.a, 16f, 8f), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composerImpl, 196656, 0, 65500)
                     // Only body is checked for change. A new title alone reuses the stored
