@@ -1,9 +1,9 @@
 package app.consultation;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambdas;
 import material.AppButton;
 import material.AppTopBar;
 import androidx.compose.runtime.Composer;
@@ -61,10 +61,10 @@ public final class TopBarContent implements Function2 {
                                         // Wraps case 0. The inner lambda is rebuilt on every
                                         // render with this instance's action, so both levels
                                         // always use the same action. Each wrapper gives
-                                        // ComposableLambdas.create its own constant key, and no
+                                        // composableLambda its own constant key, and no
                                         // two cases share a key. A copied case needs a key of its
                                         // own.
-                                        AppTopBar.topAppBar(ButtonColors.LAMBDA_0, null, ComposableLambdas.create(composer, -248030195, new TopBarContent(action, 0)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(ButtonColors.LAMBDA_0, null, ComposableLambdaKt.composableLambda(composer, -248030195, true, new TopBarContent(action, 0)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -82,7 +82,7 @@ public final class TopBarContent implements Function2 {
                         case 3: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(TextColors.LAMBDA_0, null, ComposableLambdas.create(composer, -493002705, new TopBarContent(action, 2)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(TextColors.LAMBDA_0, null, ComposableLambdaKt.composableLambda(composer, -493002705, true, new TopBarContent(action, 2)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -100,7 +100,7 @@ public final class TopBarContent implements Function2 {
                         case 5: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(SurfaceColors.LAMBDA_0, null, ComposableLambdas.create(composer, 53548662, new TopBarContent(action, 4)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(SurfaceColors.LAMBDA_0, null, ComposableLambdaKt.composableLambda(composer, 53548662, true, new TopBarContent(action, 4)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -118,7 +118,7 @@ public final class TopBarContent implements Function2 {
                         case 7: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(LoginKeys.loginStateKeyA, null, ComposableLambdas.create(composer, -770281228, new TopBarContent(action, 6)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(LoginKeys.loginStateKeyA, null, ComposableLambdaKt.composableLambda(composer, -770281228, true, new TopBarContent(action, 6)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -148,7 +148,7 @@ public final class TopBarContent implements Function2 {
                         case 10: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(PasswordKeys.passwordStateKeyA, null, ComposableLambdas.create(composer, -898374908, new TopBarContent(action, 9)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(PasswordKeys.passwordStateKeyA, null, ComposableLambdaKt.composableLambda(composer, -898374908, true, new TopBarContent(action, 9)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -166,7 +166,7 @@ public final class TopBarContent implements Function2 {
                         case 12: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(ConsultKeys.consultStateKeyA, null, ComposableLambdas.create(composer, 1629352777, new TopBarContent(action, 11)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(ConsultKeys.consultStateKeyA, null, ComposableLambdaKt.composableLambda(composer, 1629352777, true, new TopBarContent(action, 11)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -184,7 +184,7 @@ public final class TopBarContent implements Function2 {
                         case 14: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(SmsKeys.smsStateKeyA, null, ComposableLambdas.create(composer, -919650308, new TopBarContent(action, 13)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(SmsKeys.smsStateKeyA, null, ComposableLambdaKt.composableLambda(composer, -919650308, true, new TopBarContent(action, 13)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -202,7 +202,7 @@ public final class TopBarContent implements Function2 {
                         case 16: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(RegisterKeys.registerStateKeyA, null, ComposableLambdas.create(composer, -534740924, new TopBarContent(action, 15)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(RegisterKeys.registerStateKeyA, null, ComposableLambdaKt.composableLambda(composer, -534740924, true, new TopBarContent(action, 15)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -220,7 +220,7 @@ public final class TopBarContent implements Function2 {
                         case 18: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(ProfileKeys.profileStateKeyA, null, ComposableLambdas.create(composer, 392100706, new TopBarContent(action, 17)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(ProfileKeys.profileStateKeyA, null, ComposableLambdaKt.composableLambda(composer, 392100706, true, new TopBarContent(action, 17)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -262,7 +262,7 @@ public final class TopBarContent implements Function2 {
                         default: {
                                 Composer composer = (Composer) obj;
                                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                                        AppTopBar.topAppBar(DialogKeys.dialogStateKeyA, null, ComposableLambdas.create(composer, 1368332420, new TopBarContent(action, 21)), null, null, null, composer, 390);
+                                        AppTopBar.topAppBar(DialogKeys.dialogStateKeyA, null, ComposableLambdaKt.composableLambda(composer, 1368332420, true, new TopBarContent(action, 21)), null, null, null, composer, 390);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
