@@ -1,12 +1,10 @@
-// ADAPTER for `I1.T_2` = androidx.navigation.NavOptionsBuilder, whose fields the inlined popUpTo(route)
+// ADAPTER for the fields of androidx.navigation.NavOptionsBuilder that the inlined popUpTo(route)
 // writes by letter: e = popUpToRoute, d = popUpToId (-1 = none), f = inclusive. The setters hand on
 // to the real popUpTo.
 @file:JvmName("T_2Kt")
 package I1
 
 import androidx.navigation.NavOptionsBuilder
-
-typealias T_2 = NavOptionsBuilder
 
 var NavOptionsBuilder.e: String?
     get() = popUpToRoute

@@ -1,6 +1,7 @@
 package app.consultation
 
 import K.h3_2
+import androidx.navigation.NavHostController
 import app.ui.SharedUi
 import app.ui.actions.ChoiceAction
 import app.nav.graph.NavActionCallback
@@ -152,7 +153,7 @@ class ChatMessageBubble(
             else -> {
                 val composer = p1 as M.l_2
                 val changedFlags = (p2 as Number).toInt()
-                val controller = captured as I1.N_2
+                val controller = captured as NavHostController
                 if ((changedFlags and 3) == 2) {
                     val skipping = composer as M.p
                     if (skipping.D()) {

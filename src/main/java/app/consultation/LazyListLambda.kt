@@ -5,6 +5,7 @@ import I1.e
 import I1.f
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.navigation.NavOptionsBuilder
 import app.nav.graph.HomeDestination
 import com.sj.chineselawyer.data.model.ConsultationMessage
 import com.sj.chineselawyer.data.model.ConsultationRecord
@@ -54,7 +55,7 @@ class LazyListLambda(
             }
             else -> {
                 // Navigation options: pop up to the home route.
-                val t = p1 as I1.T_2
+                val t = p1 as NavOptionsBuilder
                 val r = HomeDestination.home.route
                 // A blank route throws IllegalArgumentException before any field of t is written.
                 require(!r.isBlank()) { "Cannot pop up to an empty route" }

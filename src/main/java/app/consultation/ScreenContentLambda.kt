@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavHostController
 import com.sj.chineselawyer.R
 import com.sj.chineselawyer.data.model.VideoGuideResponse
 import com.sj.chineselawyer.data.model.VideoItem
@@ -295,7 +296,7 @@ class ScreenContentLambda : (Any, Any, Any) -> Any {
                     // currentRoute may be null. Selection compares it to each item.route by
                     // equality.
                     val currentRoute = items as String?
-                    val navController = onAction as I1.N_2
+                    val navController = onAction as NavHostController
                     // Every item must be HomeDestination.home, ConsultationsDestination.consultations or
                     // AccountDestination.account. Any other item throws NoWhenBranchMatchedException.
                     for (item in destinations as Iterable<NavDestination>) {

@@ -10,14 +10,15 @@ import androidx.compose.foundation.layout.c_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavHostController
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
 
 /**
  * One class holds four composable bodies picked by kind. The meaning of first and second depends
- * on kind: 0 takes an ImageVector and a label String, 1 takes two () -> Any? callbacks, 2 takes an
- * I1.N_2 and a State holding a Boolean, and any other kind takes body and title Strings. They
- * are cast only when invoked, so a wrong type fails then, not at construction.
+ * on kind: 0 takes an ImageVector and a label String, 1 takes two () -> Any? callbacks, 2 takes a
+ * NavHostController and a State holding a Boolean, and any other kind takes body and title Strings.
+ * They are cast only when invoked, so a wrong type fails then, not at construction.
  */
 class UiLambda : (Any?, Any?, Any?) -> Any? {
     val kind: Int
@@ -145,7 +146,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     (composer as M.ComposerImpl).Q()
                 } else {
                     // The value of second must be a non-null Boolean, or the cast throws.
-                    app.navigation.AppNavigation.show(first as I1.N_2, (second as State<Any?>).value as Boolean,
+                    app.navigation.AppNavigation.show(first as NavHostController, (second as State<Any?>).value as Boolean,
                             PaddingKt.e(Y.Modifier.Companion, innerPadding), composer, 0)
                 }
             }

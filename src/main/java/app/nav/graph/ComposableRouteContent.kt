@@ -55,7 +55,7 @@ class ComposableRouteContent(
                 UiComponents.ResponsiveContainer(null) {
                     // Mode 0 shows the consultation for an id, and case 8 uses mode 1 for an
                     // e-mail.
-                    NavButtonLambda(str, navController as I1.N_2, 0).invoke(M.p.wrap(currentComposer), 0)
+                    NavButtonLambda(str, navController as NavHostController, 0).invoke(M.p.wrap(currentComposer), 0)
                 }
             }
             // From here the RouteScreenContent index follows SettingsScreenLambda's table: 5 the
@@ -79,7 +79,7 @@ class ComposableRouteContent(
                 val a = EmailCodec.decode(entry.arguments?.getString("email")) ?: ""
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
-                    NavButtonLambda(a, navController as I1.N_2, 1).invoke(M.p.wrap(currentComposer), 0)
+                    NavButtonLambda(a, navController as NavHostController, 1).invoke(M.p.wrap(currentComposer), 0)
                 }
             }
             9 -> {

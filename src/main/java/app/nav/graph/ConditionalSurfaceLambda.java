@@ -1,9 +1,9 @@
 package app.nav.graph;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import app.consultation.ScreenContentLambda;
 
-import I1.N_2;
 
 import K.S1_2;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalSurfaceLambda implements Function2 {
     public final boolean showContent;
     public final String title;
-    public final N_2 navController;
+    public final NavHostController navController;
     public final State state;
 
     /**
      * state is accepted as MutableState but stored as State.
      */
-    public ConditionalSurfaceLambda(boolean showContent, String title, N_2 navController, MutableState state) {
+    public ConditionalSurfaceLambda(boolean showContent, String title, NavHostController navController, MutableState state) {
         this.showContent = showContent;
         this.title = title;
         this.navController = navController;
@@ -39,7 +39,7 @@ public final class ConditionalSurfaceLambda implements Function2 {
         } else if (this.showContent) {
             State state = this.state;
             String title = this.title;
-            N_2 navController = this.navController;
+            NavHostController navController = this.navController;
             // The nested content is ScreenContentLambda variant 2, built from this lambda's title,
             // controller and state.
             S1_2.a(null, 0L, 0L, 0.0F, null, U.h_2.b(composer, -1191171951, new ScreenContentLambda(title, navController, state, 2)), composer, 196608);

@@ -52,7 +52,7 @@ object EmailCodec {
      */
     @JvmStatic
     @Composable
-    fun EmailScreen(navController: I1.N_2) {
+    fun EmailScreen(navController: NavHostController) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val repository = remember { AuthRepository(context) }
@@ -61,9 +61,9 @@ object EmailCodec {
         val cooldown = remember { mutableIntStateOf(0) }
         LaunchedEffect(cooldown.intValue) { CountdownTask(0, cooldown).run() }
         val content = remember {
-            SignUpScreenContent(email, code, scope, repository, context, { navController.l() }, sent, cooldown, info, error, states[5])
+            SignUpScreenContent(email, code, scope, repository, context, { navController.popBackStack() }, sent, cooldown, info, error, states[5])
         }
-        UiComponents.BackScaffold(TopBarContent({ navController.l() }, 10)) { padding ->
+        UiComponents.BackScaffold(TopBarContent({ navController.popBackStack() }, 10)) { padding ->
             content.invoke(padding, M.p.wrap(currentComposer), 0)
         }
     }

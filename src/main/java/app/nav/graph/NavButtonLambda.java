@@ -1,10 +1,10 @@
 package app.nav.graph;
 
+import androidx.navigation.NavHostController;
 import app.consultation.DetailScreens;
 
 import app.ui.screens.ResultHelper;
 
-import I1.N_2;
 
 import M.W_2;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class NavButtonLambda implements Function2 {
     public final int index;
     public final String label;
-    public final N_2 navController;
+    public final NavHostController navController;
 
-    public NavButtonLambda(String label, N_2 navController, int index) {
+    public NavButtonLambda(String label, NavHostController navController, int index) {
         this.index = index;
         this.label = label;
         this.navController = navController;
@@ -38,7 +38,7 @@ public final class NavButtonLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104649515);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         if (changed || remembered == M.k_2.b) {
@@ -61,7 +61,7 @@ public final class NavButtonLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104581579);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         W_2 empty = M.k_2.b;
@@ -78,7 +78,7 @@ public final class NavButtonLambda implements Function2 {
                         boolean changedAccount = group.h(navController);
                         Object rememberedAccount = group.L();
                         if (changedAccount || rememberedAccount == empty) {
-                            // Index 22 navigates to the account route through v_2.m.
+                            // Index 22 navigates to the account route.
                             rememberedAccount = new NavActionCallback(navController, 22);
                             group.h0(rememberedAccount);
                         }

@@ -24,7 +24,7 @@ object BottomNavItems {
         get() = listOf(HomeDestination.home, ConsultationsDestination.consultations, AccountDestination.account)
 }
 
-private fun appNavController(context: Context) = I1.N_2(context).apply {
+private fun appNavController(context: Context) = NavHostController(context).apply {
     navigatorProvider.addNavigator(ComposeNavigator())
     navigatorProvider.addNavigator(DialogNavigator())
 }
@@ -34,7 +34,7 @@ private fun appNavController(context: Context) = I1.N_2(context).apply {
 fun Navigation() {
     val context = LocalContext.current
     val navController = rememberSaveable(
-        saver = Saver<I1.N_2, Bundle>({ it.saveState() }, { appNavController(context).apply { restoreState(it) } }),
+        saver = Saver<NavHostController, Bundle>({ it.saveState() }, { appNavController(context).apply { restoreState(it) } }),
     ) { appNavController(context) }
     val loggedInState = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { PreferencesRepository(context).isLoggedInFlow.collect { loggedInState.value = it } }
@@ -50,5 +50,5 @@ fun Navigation() {
 /** The settings and sign-in routes' screens: SettingsScreenLambda draws screen [index]. */
 @Composable
 fun RouteScreenContent(navController: NavHostController, index: Int) {
-    SettingsScreenLambda(navController as I1.N_2, index).invoke(M.p.wrap(currentComposer), 0)
+    SettingsScreenLambda(navController as NavHostController, index).invoke(M.p.wrap(currentComposer), 0)
 }

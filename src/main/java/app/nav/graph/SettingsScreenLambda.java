@@ -1,12 +1,12 @@
 package app.nav.graph;
 
+import androidx.navigation.NavHostController;
 import app.consultation.HelpCenterScreens;
 import app.icons.AppIcons;
 import app.loading.LoadingUtils;
 import app.ui.screens.LawyerAppScreens;
 import app.ui.screens.ResultHelper;
 
-import I1.N_2;
 
 import M.W_2;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreenLambda implements Function2 {
     public final int index;
-    public final N_2 navController;
+    public final NavHostController navController;
 
-    public SettingsScreenLambda(N_2 navController, int index) {
+    public SettingsScreenLambda(NavHostController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -43,7 +43,7 @@ public final class SettingsScreenLambda implements Function2 {
                         // keys differ per block, so they must not be copied unchanged into a new
                         // block.
                         group.V(104605707);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         // Recreates the callback only when the controller changed or nothing is remembered yet
@@ -67,7 +67,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104611467);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         if (changed || remembered == M.k_2.b) {
@@ -90,7 +90,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104617739);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         // The marker is read once and compared by identity in all three checks
@@ -138,7 +138,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104628747);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         if (changed || remembered == M.k_2.b) {
@@ -160,7 +160,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104634347);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         if (changed || remembered == M.k_2.b) {
@@ -182,7 +182,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104551467);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         W_2 empty = M.k_2.b;
@@ -208,7 +208,7 @@ public final class SettingsScreenLambda implements Function2 {
                         boolean changedAccount = group.h(navController);
                         Object rememberedAccount = group.L();
                         if (changedAccount || rememberedAccount == empty) {
-                            // Index 20 navigates to the account route through v_2.m.
+                            // Index 20 navigates to the account route.
                             rememberedAccount = new NavActionCallback(navController, 20);
                             group.h0(rememberedAccount);
                         }
@@ -240,7 +240,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104592747);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         if (changed || remembered == M.k_2.b) {
@@ -263,7 +263,7 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         M.p group = (M.p) composer;
                         group.V(104599723);
-                        N_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = group.h(navController);
                         Object remembered = group.L();
                         if (changed || remembered == M.k_2.b) {

@@ -1,9 +1,10 @@
 package app.nav.graph;
 
+import androidx.navigation.NavHostController;
 import app.consultation.LazyListLambda;
 
-import I1.N_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  * options.
  */
 public final class SuccessRouteLambda implements Function3 {
-    public final N_2 navController;
+    public final NavHostController navController;
 
-    public SuccessRouteLambda(N_2 navController) {
+    public SuccessRouteLambda(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -27,7 +28,7 @@ public final class SuccessRouteLambda implements Function3 {
         // Each path segment is encoded before it goes into the route
         String route = "success/" + EmailCodec.encode(name) + "/" + EmailCodec.encode(email) + "/" + EmailCodec.encode(phone);
         LazyListLambda options = new LazyListLambda(5);
-        navController.j(route, options);
+        navController.navigate(route, (Function1) options);
         return Unit.INSTANCE;
     }
 }
