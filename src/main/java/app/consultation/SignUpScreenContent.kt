@@ -8,6 +8,7 @@ import android.content.Context
 import android.util.Patterns
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -19,6 +20,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.UiComponentCalls
 import com.sj.chineselawyer.R
@@ -199,7 +201,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val emailInput = emailState
                     val email = ViewUtils.composeValueIn(modifier, horizontalPadding, composerImpl, emailInput) as String
-                    val emailKeyboard = D.g0_2(6, 27)
+                    val emailKeyboard = KeyboardOptions(keyboardType = KeyboardType.Email)
                     // Remembered values are rebuilt only when an input changed or nothing is stored yet
                     composerImpl.V(-2113759109)
                     val emailChanged = composerImpl.f(emailInput)
@@ -226,7 +228,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val codeInput = codeState
                     val code = ViewUtils.composeValueIn(modifier, itemSpace, composerImpl, codeInput) as String
-                    val codeKeyboard = D.g0_2(3, 27)
+                    val codeKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     composerImpl.V(-2113708552)
                     val codeChanged = composerImpl.f(codeInput)
                     var codeChange = composerImpl.L()
@@ -432,7 +434,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     // In this branch emailState carries the code input.
                     val codeInput = emailState
                     val code = ViewUtils.composeValueIn(modifier, horizontalPadding, composerImpl, codeInput) as String
-                    val codeKeyboard = D.g0_2(3, 27)
+                    val codeKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     val fillMaxWidth: Modifier = androidx.compose.foundation.layout.d_2.a
                     // Remembered values are rebuilt only when an input changed or nothing is stored yet
                     composerImpl.V(1318465202)
