@@ -93,7 +93,7 @@ suspend fun showMessage(state: AppState, text: String, delayMs: Long) {
 }
 
 /** The chat's trailing item while AppState.consentState is set: the disclaimer. */
-object LazyListLambda2 {
+object DisclaimerItem {
     val content: @Composable LazyItemScope.() -> Unit = {
         Text(stringResource(R.string.disclaimer_line), Modifier.padding(16.dp),
             style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)

@@ -30,7 +30,7 @@ class LazyListLambda(
                 }
                 // The consent item is always placed after every message.
                 if (AppState.consentState.value) {
-                    p1.item(content = LazyListLambda2.content)
+                    p1.item(content = DisclaimerItem.content)
                 }
                 Unit
             }
