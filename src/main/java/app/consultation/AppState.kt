@@ -38,13 +38,16 @@ object AppState {
     /** Set while a submission is sent. */
     @JvmField val loadingFlag = mutableStateOf(false)
     var selectedCategory: LegalCategory? = null
-    /** The answers: the case (description step), the outcome wanted (objectives), the budget, the e-mail, the name and the other contact (phone or WeChat). */
-    var caseTitle = ""
-    var caseSummary = ""
+    /**
+     * The answers, one per step: the case (description), the outcome wanted (objectives), the budget,
+     * the e-mail, the name and the other contact (phone or WeChat).
+     */
+    var description = ""
+    var objectives = ""
     var budget: BudgetRange = BudgetRange.default
-    var clientName = ""
-    var clientPhone = ""
-    var caseNotes = ""
+    var email = ""
+    var name = ""
+    var contact = ""
     private var nextId = 0L
 
     fun addMessage(text: String, isUser: Boolean) {
@@ -59,12 +62,12 @@ object AppState {
         stepState.value = ConsultationStep.WELCOME
         consentState.value = false
         selectedCategory = null
-        caseTitle = ""
-        caseSummary = ""
+        description = ""
+        objectives = ""
         budget = BudgetRange.default
-        clientName = ""
-        clientPhone = ""
-        caseNotes = ""
+        email = ""
+        name = ""
+        contact = ""
     }
 
     /** One chat bubble, the user's on the right in the primary colour (ComposeBlockDispatcher 0 writes it in onPrimary). */

@@ -234,44 +234,43 @@ internal object ConsultationSubmitCoroutine {
     prefs: LocaleSyncPrefs,
     repo: ConsultationRepository
 ) {
-    val a1 = AppState
-    val h = context
-    val string = h.getString(R.string.chat_submitting)
-    showMessage(a1, string, 300L)
+    val string = context.getString(R.string.chat_submitting)
+    showMessage(AppState, string, 300L)
     val legalCategory = AppState.selectedCategory
     // With no category chosen, the request uses LegalCategory.OTHER.
     val id: String = legalCategory?.id ?: LegalCategory.OTHER.id
-    val g2 = AppState.caseTitle
-    val h1 = AppState.caseSummary
-    val id1 = AppState.budget.id
-    val j1 = AppState.clientName
-    val l = AppState.caseNotes
+    val description = AppState.description
+    val objectives = AppState.objectives
+    val budgetId = AppState.budget.id
+    val email = AppState.email
+    val contact = AppState.contact
     // Blank contact fields are sent as null rather than as empty strings.
-    val s = if (!l.isBlank()) l else null
-    val s1 = LocaleHelper.resolveLanguageCode(prefs.context)
-    val k = AppState.clientPhone
-    val s2 = if (!k.isBlank()) k else null
-    val l1 = AppState.caseNotes
-    val s3 = if (!l1.isBlank()) l1 else null
-    val request = ConsultationSubmitRequest(id, g2, h1, id1, j1, s, s1, s2, s3)
+    val contactPhone = if (!contact.isBlank()) contact else null
+    val language = LocaleHelper.resolveLanguageCode(prefs.context)
+    val name = AppState.name
+    val contactName = if (!name.isBlank()) name else null
+    val wechat = AppState.contact
+    val contactWechat = if (!wechat.isBlank()) wechat else null
+    val request = ConsultationSubmitRequest(id, description, objectives, budgetId, email, contactPhone, language, contactName,
+        contactWechat)
     val result = repo.submitConsultation(request)
     if (result.isFailure) {
         val e = result.exceptionOrNull() ?: return
-        val message = e.message ?: h.getString(R.string.unknown_error)
-        showMessage(a1, h.getString(R.string.chat_submit_failed, message), 400L)
+        val message = e.message ?: context.getString(R.string.unknown_error)
+        showMessage(AppState, context.getString(R.string.chat_submit_failed, message), 400L)
         // On failure the status returns to CONTACT, and on success it becomes COMPLETED.
         AppState.stepState.value = ConsultationStep.CONTACT
     } else {
         val response: ConsultationSubmitResponse = result.getOrThrow()
-        showMessage(a1, h.getString(R.string.chat_submitted), 500L)
+        showMessage(AppState, context.getString(R.string.chat_submitted), 500L)
         val data: ConsultationSubmitData? = response.data
         val referenceNumber = data?.referenceNumber
         // The reference line is posted only when the response carries one.
         if (referenceNumber != null) {
-            showMessage(a1, h.getString(R.string.chat_reference_number, referenceNumber), 400L)
+            showMessage(AppState, context.getString(R.string.chat_reference_number, referenceNumber), 400L)
         }
-        showMessage(a1, h.getString(R.string.chat_closing), 400L)
-        showMessage(a1, h.getString(R.string.chat_follow_up), 400L)
+        showMessage(AppState, context.getString(R.string.chat_closing), 400L)
+        showMessage(AppState, context.getString(R.string.chat_follow_up), 400L)
         AppState.stepState.value = ConsultationStep.COMPLETED
     }
 }

@@ -20,7 +20,7 @@ suspend fun loadEmailPrefill(prefs: PreferencesRepository, useSavedEmail: Boolea
         showMessage(AppState, emailPrompt, 700)
         AppState.stepState.value = ConsultationStep.EMAIL
     } else {
-        AppState.clientName = email
+        AppState.email = email
         val waitingEmailMsg = context.getString(R.string.loader_waiting_email, email)
         showMessage(AppState, waitingEmailMsg, 700)
         val waitingMsg = context.getString(R.string.loader_waiting)

@@ -38,7 +38,7 @@ class SubmitFormAction(
                     }
                     inputState.value = ""
                 } else {
-                    AppState.caseTitle = trimmed
+                    AppState.description = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
                     scope.launch { OnboardingSequence(context, 4).run() }
@@ -52,7 +52,7 @@ class SubmitFormAction(
                     }
                     inputState.value = ""
                 } else {
-                    AppState.caseSummary = trimmed
+                    AppState.objectives = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
                     scope.launch { OnboardingSequence(context, 6).run() }
@@ -60,7 +60,7 @@ class SubmitFormAction(
             }
             5 -> {
                 // Non-blank input that fails the email pattern gets a re-prompt. Only a matching
-                // value is stored, in AppState.clientName.
+                // value is stored, in AppState.email.
                 if (!Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()) {
                     if (trimmed.length > 0) {
                         AppState.addUserMessage(trimmed)
@@ -68,7 +68,7 @@ class SubmitFormAction(
                     }
                     inputState.value = ""
                 } else {
-                    AppState.clientName = trimmed
+                    AppState.email = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
                     scope.launch { OnboardingSequence(context, 8).run() }
@@ -77,7 +77,7 @@ class SubmitFormAction(
             6 -> {
                 // Blank input leaves the field as it is and sends no reply.
                 if (trimmed.length != 0) {
-                    AppState.clientPhone = trimmed
+                    AppState.name = trimmed
                     AppState.addUserMessage(trimmed)
                     inputState.value = ""
                     scope.launch { OnboardingSequence(context, 9).run() }
@@ -85,7 +85,7 @@ class SubmitFormAction(
             }
             7 -> {
                 // Stored even when empty, so this step always moves on.
-                AppState.caseNotes = trimmed
+                AppState.contact = trimmed
                 if (trimmed.length > 0) {
                     AppState.addUserMessage(trimmed)
                 }
