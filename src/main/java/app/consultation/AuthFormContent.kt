@@ -53,10 +53,10 @@ fun AuthFormContent(
     username: MutableState<String>,
     onContinue: () -> Unit,
     onTextChanged: (String) -> Unit,
-    navigator: LocaleSyncPrefs,
-    submitEnabled: MutableState<Boolean>,
+    prefs: LocaleSyncPrefs,
+    loading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
-    secondaryError: MutableState<String?>,
+    successMessage: MutableState<String?>,
     passwordVisible: MutableState<Boolean>,
     padding: PaddingValues
 ) {
@@ -101,10 +101,10 @@ fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(R.string.send_reset_code),
                         onClick = remember(coroutineScope, authRepository, email, step) {
-                            LoginActions(coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository, email as MutableState<Any?>, step as MutableState<Any?>) as () -> Unit
+                            LoginActions(coroutineScope, loading as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository, email as MutableState<Any?>, step as MutableState<Any?>) as () -> Unit
                         },
                         enabled = Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches(),
-                        isLoading = submitEnabled.value
+                        isLoading = loading.value
                     )
                 } else if (step.value == 2) {
                     OutlinedTextField(
@@ -120,10 +120,10 @@ fun AuthFormContent(
                     PrimaryButton(
                         text = stringResource(R.string.verify),
                         onClick = remember(coroutineScope, authRepository, email, code, step) {
-                            SubmitActions(coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository, email as MutableState<Any?>, code as MutableState<Any?>, step as MutableState<Any?>) as () -> Unit
+                            SubmitActions(coroutineScope, loading as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository, email as MutableState<Any?>, code as MutableState<Any?>, step as MutableState<Any?>) as () -> Unit
                         },
                         enabled = code.value.length == 6,
-                        isLoading = submitEnabled.value
+                        isLoading = loading.value
                     )
                 } else {
                     OutlinedTextField(
@@ -150,18 +150,18 @@ fun AuthFormContent(
                         text = stringResource(R.string.reset_password),
                         onClick = remember(coroutineScope, authRepository, email, code, newPassword, context, stage, step, password) {
                             SetStateAndLaunch(
-                                coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository,
+                                coroutineScope, loading as MutableState<Any?>, errorMessage as MutableState<Any?>, authRepository,
                                 email as MutableState<Any?>, code as MutableState<Any?>, newPassword as MutableState<Any?>, context,
-                                secondaryError as MutableState<Any?>, stage as MutableState<Any?>, step as MutableState<Any?>, password as MutableState<Any?>
+                                successMessage as MutableState<Any?>, stage as MutableState<Any?>, step as MutableState<Any?>, password as MutableState<Any?>
                             )
                         },
                         enabled = newPassword.value.length >= 6 && newPassword.value == confirmPassword.value,
-                        isLoading = submitEnabled.value
+                        isLoading = loading.value
                     )
                 }
                 Spacer(Modifier.height(12.dp))
                 // Returning to login also resets step to 1, so the next reset flow starts at the
-                // e-mail step. Only errorMessage is cleared; secondaryError is left as it is.
+                // e-mail step. Only errorMessage is cleared; successMessage is left as it is.
                 TextButton(
                     onClick = {
                         stage.value = AuthMode.LOGIN
@@ -238,10 +238,10 @@ fun AuthFormContent(
                 Spacer(Modifier.height(20.dp))
                 PrimaryButton(
                     text = if (stage.value == AuthMode.LOGIN) stringResource(R.string.sign_in) else stringResource(R.string.sign_up),
-                    onClick = remember(coroutineScope, stage, authRepository, email, password, onContinue, onTextChanged, context, username, navigator) {
+                    onClick = remember(coroutineScope, stage, authRepository, email, password, onContinue, onTextChanged, context, username, prefs) {
                         ClearStateAndLaunch(
-                            coroutineScope, submitEnabled as MutableState<Any?>, errorMessage as MutableState<Any?>,
-                            secondaryError as MutableState<Any?>, authRepository, navigator, stage as MutableState<Any?>,
+                            coroutineScope, loading as MutableState<Any?>, errorMessage as MutableState<Any?>,
+                            successMessage as MutableState<Any?>, authRepository, prefs, stage as MutableState<Any?>,
                             email as MutableState<Any?>, password as MutableState<Any?>, onContinue, onTextChanged, context,
                             username as MutableState<Any?>
                         )
@@ -250,7 +250,7 @@ fun AuthFormContent(
                         password.value.length >= 6 &&
                         (stage.value == AuthMode.LOGIN ||
                             password.value == confirmPassword.value && username.value.isNotBlank()),
-                    isLoading = submitEnabled.value
+                    isLoading = loading.value
                 )
                 Spacer(Modifier.height(16.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -285,7 +285,7 @@ fun AuthFormContent(
 
         // Rendered in SuccessColor rather than the error color. It can appear together with
         // errorMessage.
-        secondaryError.value?.let {
+        successMessage.value?.let {
             Spacer(Modifier.height(8.dp))
             Text(
                 text = it,

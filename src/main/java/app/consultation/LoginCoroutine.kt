@@ -16,21 +16,21 @@ import com.sj.chineselawyer.data.model.User
  * Registers or logs in, depending on [modeState], and reports the outcome
  * through the given states and callbacks.
  */
-internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableState<Any?>, emailState: MutableState<Any?>, passwordState: MutableState<Any?>, context: Context,
-    loadingState: MutableState<Any?>, errorState: MutableState<Any?>, confirmState: MutableState<Any?>,
-    argument1: LocaleSyncPrefs,
-    argument2: () -> Any?,
-    argument3: (Any?) -> Any?,
+internal suspend fun authenticate(repository: AuthRepository, modeState: MutableState<Any?>, emailState: MutableState<Any?>, passwordState: MutableState<Any?>, context: Context,
+    loadingState: MutableState<Any?>, errorState: MutableState<Any?>, nameState: MutableState<Any?>,
+    prefs: LocaleSyncPrefs,
+    onLoggedIn: () -> Any?,
+    onVerify: (Any?) -> Any?,
 ) {
     // Any mode other than LOGIN is treated as registration.
     if (modeState.value != AuthMode.LOGIN) {
-        // The email and the display name (confirmState holds the form's name field) are trimmed,
-        // but the password is sent as typed, as the form compared it with its confirmation.
+        // The email and the display name are trimmed, but the password is sent as typed, as the
+        // form compared it with its confirmation.
         val email = (emailState.value as String).trim()
         val password = passwordState.value as String
-        val confirmPwd = (confirmState.value as String).trim()
-        val langCode = LocaleHelper.resolveLanguageCode(argument1.context)
-        val regResult = navigator.register(email, password, confirmPwd, langCode)
+        val displayName = (nameState.value as String).trim()
+        val langCode = LocaleHelper.resolveLanguageCode(prefs.context)
+        val regResult = repository.register(email, password, displayName, langCode)
         if (regResult.isSuccess) {
             val authPayload = regResult.getOrThrow() as AuthResponse
             LoadingUtils.setLoading(loadingState, false)
@@ -41,7 +41,7 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
                 modeState.value = AuthMode.LOGIN
             } else {
                 // The email is re-read and trimmed from the state, not taken from the local copy.
-                argument3.invoke((emailState.value as String).trim())
+                onVerify.invoke((emailState.value as String).trim())
             }
         }
         // A Result holds either a value or an exception, so only one of the two checks acts.
@@ -60,20 +60,20 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
     } else {
         val email = (emailState.value as String).trim()
         val password = passwordState.value as String
-        val loginResult = navigator.login(email, password)
+        val loginResult = repository.login(email, password)
         if (loginResult.isSuccess) {
             val user = loginResult.getOrThrow() as User
             LoadingUtils.setLoading(loadingState, false)
-            argument2.invoke()
+            onLoggedIn.invoke()
         }
         val loginError = loginResult.exceptionOrNull()
         if (loginError != null) {
             LoadingUtils.setLoading(loadingState, false)
             val apiErr = loginError as? ApiException
-            // A login failure with EMAIL_NOT_VERIFIED hands the trimmed email to argument3 instead
+            // A login failure with EMAIL_NOT_VERIFIED hands the trimmed email to onVerify instead
             // of showing an error.
             if (apiErr?.code == "EMAIL_NOT_VERIFIED") {
-                argument3.invoke((emailState.value as String).trim())
+                onVerify.invoke((emailState.value as String).trim())
             } else {
                 // A localized fallback is used when the exception carries no message.
                 errorState.value = loginError.message ?: context.getString(R.string.error_sign_in_failed)
@@ -83,61 +83,57 @@ internal suspend fun authenticate(navigator: AuthRepository, modeState: MutableS
 }
 
 /** Resets the password and switches back to the login mode on success. */
-internal suspend fun sendPasswordReset(navigator: AuthRepository, modeState: MutableState<Any?>, emailState: MutableState<Any?>, passwordState: MutableState<Any?>, context: Context, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, confirmState: MutableState<Any?>, argument1: MutableState<Any?>, argument2: MutableState<Any?>, argument3: MutableState<Any?>) {
-    // Here modeState supplies the trimmed first argument, and confirmState later receives the new
-    // AuthMode.
-    val resetResult = navigator.resetPassword(
-        (modeState.value as String).trim(),
-        emailState.value as String,
+internal suspend fun sendPasswordReset(repository: AuthRepository, emailState: MutableState<Any?>, codeState: MutableState<Any?>, passwordState: MutableState<Any?>, context: Context, loadingState: MutableState<Any?>, messageState: MutableState<Any?>, modeState: MutableState<Any?>, stepState: MutableState<Any?>, passwordInput: MutableState<Any?>, errorState: MutableState<Any?>) {
+    val resetResult = repository.resetPassword(
+        (emailState.value as String).trim(),
+        codeState.value as String,
         passwordState.value as String,
     )
     if (resetResult.isSuccess) {
         val payload = resetResult.getOrThrow() as String
         // Loading is cleared on both outcomes before the other states change.
         LoadingUtils.setLoading(loadingState, false)
-        errorState.value = context.getString(R.string.password_reset_success)
-        confirmState.value = AuthMode.LOGIN
-        argument1.value = 1
-        argument2.value = ""
+        messageState.value = context.getString(R.string.password_reset_success)
+        modeState.value = AuthMode.LOGIN
+        stepState.value = 1
+        passwordInput.value = ""
     }
     val resetError = resetResult.exceptionOrNull()
     if (resetError != null) {
         LoadingUtils.setLoading(loadingState, false)
-        argument3.value = resetError.message
+        errorState.value = resetError.message
     }
 }
 
 /** Resets the password by phone and switches to the password login screen on success. */
 internal suspend fun sendPhonePasswordReset(
-    navigator: AuthRepository,
+    repository: AuthRepository,
     phoneNumber: String,
-    modeState: MutableState<Any?>,
-    emailState: MutableState<Any?>,
+    codeState: MutableState<Any?>,
+    passwordState: MutableState<Any?>,
     context: Context,
     loadingState: MutableState<Any?>,
     messageState: MutableState<Any?>,
+    screenState: MutableState<Any?>,
+    stepState: MutableIntState,
+    passwordInput: MutableState<Any?>,
     errorState: MutableState<Any?>,
-    cooldownState: MutableIntState,
-    confirmState: MutableState<Any?>,
-    errorHolder: MutableState<Any?>,
 ) {
-    // In this function modeState holds the country code.
-    val countryCode = modeState.value as String
-    val resetResult = navigator.resetPasswordPhone(phoneNumber, countryCode, emailState.value as String)
+    val code = codeState.value as String
+    val resetResult = repository.resetPasswordPhone(phoneNumber, code, passwordState.value as String)
 
     if (resetResult.isSuccess) {
         resetResult.getOrThrow() as String
         LoadingUtils.setLoading(loadingState, false)
         messageState.value = context.getString(R.string.password_reset_success)
-        // errorState receives the screen to switch to, not an error.
-        errorState.value = LoginScreenType.PASSWORD_LOGIN
-        cooldownState.intValue = 1
-        confirmState.value = ""
+        screenState.value = LoginScreenType.PASSWORD_LOGIN
+        stepState.intValue = 1
+        passwordInput.value = ""
     }
     val resetError = resetResult.exceptionOrNull()
     if (resetError != null) {
         LoadingUtils.setLoading(loadingState, false)
-        errorHolder.value = resetError.message
+        errorState.value = resetError.message
     }
 }
 
@@ -150,22 +146,22 @@ class RepositoryRequestBlock private constructor(private val kind: Int, private 
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     constructor(
-        repository: AuthRepository, config: LocaleSyncPrefs, modeState: MutableState<Any?>, emailState: MutableState<Any?>,
+        repository: AuthRepository, prefs: LocaleSyncPrefs, modeState: MutableState<Any?>, emailState: MutableState<Any?>,
         passwordState: MutableState<Any?>, onLoggedIn: () -> Unit, loadingState: MutableState<Any?>, onVerify: kotlin.Function1<*, *>,
         context: Context, errorState: MutableState<Any?>, nameState: MutableState<Any?>, continuation: Any?,
-    ) : this(0, listOf(repository, modeState, emailState, passwordState, context, loadingState, errorState, nameState, config, onLoggedIn, onVerify))
+    ) : this(0, listOf(repository, modeState, emailState, passwordState, context, loadingState, errorState, nameState, prefs, onLoggedIn, onVerify))
 
     constructor(
         repository: AuthRepository, emailState: MutableState<Any?>, codeState: MutableState<Any?>, passwordState: MutableState<Any?>,
         context: Context, loadingState: MutableState<Any?>, messageState: MutableState<Any?>, modeState: MutableState<Any?>,
-        stepState: MutableState<Any?>, codeInput: androidx.compose.runtime.MutableState<*>, errorState: MutableState<Any?>, continuation: Any?,
-    ) : this(1, listOf(repository, emailState, codeState, passwordState, context, loadingState, messageState, modeState, stepState, codeInput, errorState))
+        stepState: MutableState<Any?>, passwordInput: androidx.compose.runtime.MutableState<*>, errorState: MutableState<Any?>, continuation: Any?,
+    ) : this(1, listOf(repository, emailState, codeState, passwordState, context, loadingState, messageState, modeState, stepState, passwordInput, errorState))
 
     constructor(
         repository: AuthRepository, phone: String, codeState: MutableState<Any?>, passwordState: MutableState<Any?>,
         context: Context, loadingState: MutableState<Any?>, messageState: MutableState<Any?>, screenState: MutableState<Any?>,
-        stepState: MutableIntState, codeInput: MutableState<Any?>, errorState: MutableState<Any?>, continuation: Any?,
-    ) : this(2, listOf(repository, phone, codeState, passwordState, context, loadingState, messageState, screenState, stepState, codeInput, errorState))
+        stepState: MutableIntState, passwordInput: MutableState<Any?>, errorState: MutableState<Any?>, continuation: Any?,
+    ) : this(2, listOf(repository, phone, codeState, passwordState, context, loadingState, messageState, screenState, stepState, passwordInput, errorState))
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -43,9 +43,9 @@ class AuthRepository(context: Context) {
   private val sessionStore = PreferencesRepository(context.applicationContext)
   private val apiService: ApiService = RetrofitClient.apiService
 
-  suspend fun login(username: String, password: String): Result<User> {
+  suspend fun login(email: String, password: String): Result<User> {
     return runCatching {
-      val response = apiService.login(LoginRequest(email = username, password = password))
+      val response = apiService.login(LoginRequest(email = email, password = password))
       if (!response.isSuccessful) {
         throw response.httpException()
       }
@@ -54,19 +54,19 @@ class AuthRepository(context: Context) {
   }
 
   suspend fun register(
-    username: String,
+    email: String,
     password: String,
-    phone: String,
-    email: String
+    displayName: String,
+    preferredLanguage: String
   ): Result<AuthResponse> {
     return runCatching {
       val response =
         apiService.register(
           RegisterRequest(
-            username,
+            email,
             password,
-            phone,
-            email
+            displayName,
+            preferredLanguage
           )
         )
       if (!response.isSuccessful) {
@@ -148,9 +148,9 @@ class AuthRepository(context: Context) {
     }
   }
 
-  suspend fun updateAuthProfile(nickname: String): Result<User?> {
+  suspend fun updateAuthProfile(preferredLanguage: String): Result<User?> {
     return runCatching {
-      val response = apiService.updateAuthProfile(AuthProfileUpdateRequest(null, nickname))
+      val response = apiService.updateAuthProfile(AuthProfileUpdateRequest(null, preferredLanguage))
       if (!response.isSuccessful) {
         throw response.httpException()
       }
