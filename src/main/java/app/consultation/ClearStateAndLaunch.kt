@@ -13,7 +13,7 @@ class ClearStateAndLaunch(
   pendingState: MutableState<Any?>,
   val resultState: MutableState<Any?>,
   val repository: AuthRepository,
-  val config: LocaleSyncPrefs,
+  val prefs: LocaleSyncPrefs,
   val dataState: MutableState<Any?>,
   pageState: MutableState<Any?>,
   val selectionState: MutableState<Any?>,
@@ -41,7 +41,7 @@ class ClearStateAndLaunch(
     pendingState.value = null
     resultState.value = null
     val block = RepositoryRequestBlock(
-      repository, config, dataState, pageState, selectionState, action,
+      repository, prefs, dataState, pageState, selectionState, action,
       flagState, callback, context, pendingState, refreshState, null
     )
     scope.launch(block = block)

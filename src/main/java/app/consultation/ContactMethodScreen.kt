@@ -37,11 +37,11 @@ import app.prefs.LocaleSyncPrefs
 
 @Composable
 fun ContactMethodScreen(
-    viewModel: LocaleSyncPrefs,
+    prefs: LocaleSyncPrefs,
     context: Context,
     selectedContact: MutableState<String?>,
     scope: CoroutineScope,
-    callbacks: AuthRepository
+    repository: AuthRepository
 ) {
     // Each entry of languages gets its own row below. An empty list leaves only the default row
     // and the heading.
@@ -52,10 +52,10 @@ fun ContactMethodScreen(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = remember(viewModel, context) {
+                .clickable(onClick = remember(prefs, context) {
                     // remember keeps one click action across recompositions and rebuilds it only
-                    // when viewModel or context changes.
-                    RowClickAction(viewModel, selectedContact, context, 1)
+                    // when prefs or context changes.
+                    RowClickAction(prefs, selectedContact, context, 1)
                 })
                 .padding(horizontal = 20.dp, vertical = 14.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -107,10 +107,10 @@ fun ContactMethodScreen(
             LanguageRow(
                 language = method,
                 selected = (selectedContact.value == method.code),
-                onSelect = remember(viewModel, method, scope, callbacks, context) {
+                onSelect = remember(prefs, method, scope, repository, context) {
                     // The action is remembered per language, so each row keeps its own instance
                     // until its language or another key changes.
-                    LanguageClickAction(viewModel, method, scope, selectedContact, callbacks, context)
+                    LanguageClickAction(prefs, method, scope, selectedContact, repository, context)
                 }
             )
         }

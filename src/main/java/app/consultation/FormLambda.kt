@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Kind 0 draws the input row, kind 1 wraps a new kind-0 instance in a surface, and any other kind
  * draws the send-code button. The AuthRepository constructor always sets kind 2. The other
- * constructor takes kind from the caller, and with kind 2 or more it would fail casting viewModel
+ * constructor takes kind from the caller, and with kind 2 or more it would fail casting repository
  * to AuthRepository.
  */
 class FormLambda : (Any?, Any?) -> Any? {
     val kind: Int
     val scope: CoroutineScope
-    val viewModel: Any?
+    val repository: Any?
     val extra: Any?
     val textState: MutableState<Any?>
     val loadingState: MutableState<Any?>
@@ -37,12 +37,12 @@ class FormLambda : (Any?, Any?) -> Any? {
      */
     val timerState: MutableState<Any?>
 
-    constructor(scope: CoroutineScope, viewModel: AuthRepository, textState: MutableState<Any?>, context: Context,
+    constructor(scope: CoroutineScope, repository: AuthRepository, textState: MutableState<Any?>, context: Context,
             loadingState: MutableState<Any?>, timerState: MutableIntState, errorState: MutableState<Any?>,
             resultState: MutableState<Any?>) {
         kind = 2
         this.scope = scope
-        this.viewModel = viewModel
+        this.repository = repository
         this.textState = textState
         // extra is a Context for kind 2 and the text String otherwise. Each branch casts it to
         // match.
@@ -53,12 +53,12 @@ class FormLambda : (Any?, Any?) -> Any? {
         this.resultState = resultState
     }
 
-    constructor(scope: CoroutineScope, viewModel: ConsultationRepository, text: String, textState: MutableState<Any?>,
+    constructor(scope: CoroutineScope, repository: ConsultationRepository, text: String, textState: MutableState<Any?>,
             loadingState: MutableState<Any?>, errorState: MutableState<Any?>, resultState: MutableState<Any?>,
             timerState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.scope = scope
-        this.viewModel = viewModel
+        this.repository = repository
         extra = text
         this.textState = textState
         this.loadingState = loadingState
@@ -80,7 +80,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val modifier = Y.Modifier.Companion
                     val fillMaxWidth: Modifier = SizeKt.a
                     val padded = PaddingKt.g(fillMaxWidth, 16f, 10f)
-                    val consultationRepository = viewModel as ConsultationRepository
+                    val consultationRepository = repository as ConsultationRepository
                     val text = extra as String
                     val composerImpl = composer as M.ComposerImpl
                     composerImpl.V(693286680)
@@ -159,7 +159,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     (composer as M.ComposerImpl).Q()
                 } else {
                     val elevation = 2f
-                    val consultationRepository = viewModel as ConsultationRepository
+                    val consultationRepository = repository as ConsultationRepository
                     val text = extra as String
                     val timer = timerState
                     // A fresh kind-0 FormLambda is built on every pass, carrying all of this
@@ -180,11 +180,11 @@ class FormLambda : (Any?, Any?) -> Any? {
                 } else {
                     val composerImpl = composer as M.ComposerImpl
                     composerImpl.V(1524303959)
-                    val changedScope = composerImpl.h(scope) or composerImpl.h(viewModel as AuthRepository)
+                    val changedScope = composerImpl.h(scope) or composerImpl.h(repository as AuthRepository)
                     val email = textState
                     // The same non-short-circuit or is used, so f and h run for every argument.
                     val changedAny = changedScope or composerImpl.f(email) or composerImpl.h(extra as Context)
-                    val authRepository = viewModel as AuthRepository
+                    val authRepository = repository as AuthRepository
                     val context = extra as Context
                     val countdown = timerState as MutableIntState
                     var onSubmit = composerImpl.L()

@@ -14,7 +14,7 @@ class GoogleSignInHandler(
     val scope: CoroutineScope,
     val context: Context,
     val signedInHolder: MutableState<Any?>,
-    val authPayload: AuthRepository,
+    val repository: AuthRepository,
     val user: () -> Any?,
     val st: MutableState<Any?>,
 ) : (Any?) -> Any {
@@ -36,7 +36,7 @@ class GoogleSignInHandler(
             // Without an ID token the backend request is not made, and a message is shown instead.
             if (idToken != null) {
                 @Suppress("UNCHECKED_CAST")
-                val authRequest = LoginCoroutine2(0, authPayload, signedInHolder as androidx.compose.runtime.MutableState<Boolean>,
+                val authRequest = LoginCoroutine2(0, repository, signedInHolder as androidx.compose.runtime.MutableState<Boolean>,
                     st as androidx.compose.runtime.MutableState<String?>, idToken, account, user)
                 scope.launch(block = authRequest)
             } else {

@@ -39,10 +39,10 @@ class LegalScreenContent(
     private val context: Context,
     private val onAction: () -> Unit,
     private val stateHolder: MutableState<Boolean>,
-    private val service: PreferencesRepository,
+    private val store: PreferencesRepository,
     private val enabled: Boolean,
-    private val store: LocaleSyncPrefs,
-    private val navigator: ConsultationRepository,
+    private val prefs: LocaleSyncPrefs,
+    private val repository: ConsultationRepository,
     private val searchText: MutableState<String>,
     private val selectedItem: MutableState<Boolean>
 ) {
@@ -64,7 +64,7 @@ class LegalScreenContent(
                     // One card per BudgetRange entry, shown in declaration order.
                     for (range in BudgetRange.entries) {
                         Card(
-                            onClick = SelectBudgetAction(range, context, scope, service, enabled),
+                            onClick = SelectBudgetAction(range, context, scope, store, enabled),
                             modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp)
                         ) {
                             BudgetRangeCardContent(range)
@@ -101,7 +101,7 @@ class LegalScreenContent(
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         IconButton(
-                            onClick = SubmitFormAction(scope, enabled, searchText, context, store, navigator, selectedItem),
+                            onClick = SubmitFormAction(scope, enabled, searchText, context, prefs, repository, selectedItem),
                             modifier = Modifier.size(46.dp).background(MaterialTheme.colorScheme.primary, CircleShape)
                         ) {
                             SendButtonIcon()

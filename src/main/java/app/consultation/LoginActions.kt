@@ -19,7 +19,7 @@ class LoginActions private constructor(
     val kind: Int,
     val scope: CoroutineScope,
     val loadingState: MutableState<Any?>,
-    val navigator: AuthRepository,
+    val repository: AuthRepository,
     val resultState: Any,
     val fieldState: Any,
     val extraState: Any,
@@ -30,14 +30,14 @@ class LoginActions private constructor(
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
         resultState: MutableState<Any?>,
-        navigator: AuthRepository,
+        repository: AuthRepository,
         fieldState: MutableState<Any?>,
         extraState: MutableState<Any?>,
     ) : this(
         kind = 0,
         scope = scope,
         loadingState = loadingState,
-        navigator = navigator,
+        repository = repository,
         resultState = resultState,
         fieldState = fieldState,
         extraState = extraState
@@ -52,13 +52,13 @@ class LoginActions private constructor(
         fieldState: AppLanguage,
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
-        navigator: AuthRepository,
+        repository: AuthRepository,
         extraState: Context,
     ) : this(
         kind = 1,
         scope = scope,
         loadingState = loadingState,
-        navigator = navigator,
+        repository = repository,
         resultState = resultState,
         fieldState = fieldState,
         extraState = extraState
@@ -76,7 +76,7 @@ class LoginActions private constructor(
                 LoadingUtils.setLoading(loadingState, true)
                 callback.value = null
                 val chat = ConsultationChatCoroutine(
-                    navigator,
+                    repository,
                     phoneNumber as MutableState<Any?>,
                     loadingState as MutableState<Any?>,
                     captchaInput as MutableState<Any?>,
@@ -97,7 +97,7 @@ class LoginActions private constructor(
                 // flag.
                 loadingState.value = languageCode
                 val suspendBlock = SuspendBlock(
-                    navigator,
+                    repository,
                     targetLanguage,
                     1,
                 )

@@ -42,7 +42,7 @@ class LoginFormContent(
     private val firstLocked: Boolean,
     private val secondLocked: Boolean,
     private val scope: CoroutineScope,
-    private val session: AuthRepository,
+    private val repository: AuthRepository,
     private val context: Context,
 
     private val firstInput: MutableState<String>,
@@ -155,9 +155,9 @@ class LoginFormContent(
             Spacer(Modifier.height(24.dp))
             // The action is rebuilt only when a key changes. The state holders are passed as
             // references, so it reads the current input at click time without being rebuilt.
-            val onSubmit = remember(scope, session, firstLocked, secondLocked, context) {
+            val onSubmit = remember(scope, repository, firstLocked, secondLocked, context) {
                 SubmitAction(
-                    scope, buttonEnabled, firstError, secondError, session, firstInput, secondInput,
+                    scope, buttonEnabled, firstError, secondError, repository, firstInput, secondInput,
                     firstLocked, thirdInput, secondLocked, selectedOption, context
                 )
             }

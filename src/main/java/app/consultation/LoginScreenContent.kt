@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoginScreenContent(
     private val passwordState: MutableState<String>,
     private val scope: CoroutineScope,
-    private val navigator: AuthRepository,
+    private val repository: AuthRepository,
     private val countryCode: String,
     private val onNavigateBack: () -> Unit,
     private val context: Context,
@@ -54,7 +54,7 @@ class LoginScreenContent(
     private val otpCode: MutableState<String>,
     private val accountName: MutableState<String>,
     private val confirmPassword: MutableState<String>,
-    private val captchaHandler: LocaleSyncPrefs,
+    private val prefs: LocaleSyncPrefs,
     private val countdownState: MutableIntState,
     private val newPassword: MutableState<String>,
     private val phoneNumber: MutableState<String>,
@@ -137,9 +137,9 @@ class LoginScreenContent(
                     // password keeps it disabled.
                     LoadingButton(
                         text = stringResource(R.string.sign_in),
-                        onClick = remember(scope, navigator, countryCode, passwordState, onNavigateBack, context) {
+                        onClick = remember(scope, repository, countryCode, passwordState, onNavigateBack, context) {
                             LoginFlowAction(
-                                scope, isLoading, errorMessage, navigator, countryCode,
+                                scope, isLoading, errorMessage, repository, countryCode,
                                 passwordState, onNavigateBack, context
                             )
                         },
@@ -163,11 +163,11 @@ class LoginScreenContent(
                         remember(otpCode) { StateTextChange(otpCode, 26) },
                         attemptCounter.intValue,
                         phoneNumber.value.length >= 5,
-                        remember(scope, navigator, countryCode, context) {
+                        remember(scope, repository, countryCode, context) {
                             // The trailing 1 matches this branch's ordinal; the registration and
                             // reset branches pass 2 and 3.
                             SendCodeAction(
-                                scope, navigator, countryCode, context,
+                                scope, repository, countryCode, context,
                                 attemptCounter, hintMessage, errorMessage, 1
                             )
                         }
@@ -177,9 +177,9 @@ class LoginScreenContent(
                     // and 7 keep the button disabled.
                     LoadingButton(
                         text = stringResource(R.string.sign_in),
-                        onClick = remember(scope, navigator, countryCode, otpCode, onNavigateBack) {
+                        onClick = remember(scope, repository, countryCode, otpCode, onNavigateBack) {
                             OtpLoginAction(
-                                scope, isLoading, errorMessage, navigator, countryCode,
+                                scope, isLoading, errorMessage, repository, countryCode,
                                 otpCode, onNavigateBack, 1
                             )
                         },
@@ -200,9 +200,9 @@ class LoginScreenContent(
                         remember(otpCode) { StateTextChange(otpCode, 25) },
                         attemptCounter.intValue,
                         phoneNumber.value.length >= 5,
-                        remember(scope, navigator, countryCode, context) {
+                        remember(scope, repository, countryCode, context) {
                             SendCodeAction(
-                                scope, navigator, countryCode, context,
+                                scope, repository, countryCode, context,
                                 attemptCounter, hintMessage, errorMessage, 2
                             )
                         }
@@ -241,12 +241,12 @@ class LoginScreenContent(
                     LoadingButton(
                         text = stringResource(R.string.complete_registration),
                         onClick = remember(
-                            scope, navigator, countryCode, otpCode, passwordState,
-                            accountName, captchaHandler, onNavigateBack
+                            scope, repository, countryCode, otpCode, passwordState,
+                            accountName, prefs, onNavigateBack
                         ) {
                             RegisterAction(
-                                scope, isLoading, errorMessage, navigator, countryCode,
-                                captchaHandler, otpCode, passwordState, accountName, onNavigateBack
+                                scope, isLoading, errorMessage, repository, countryCode,
+                                prefs, otpCode, passwordState, accountName, onNavigateBack
                             )
                         },
                         enabled = phoneNumber.value.length >= 5 && otpCode.value.length == 6 &&
@@ -279,9 +279,9 @@ class LoginScreenContent(
                             // selects the next step.
                             LoadingButton(
                                 text = stringResource(R.string.send_verification_code),
-                                onClick = remember(scope, navigator, countryCode, context, countdownState) {
+                                onClick = remember(scope, repository, countryCode, context, countdownState) {
                                     LoginFlowAction(
-                                        scope, navigator, countryCode, context,
+                                        scope, repository, countryCode, context,
                                         attemptCounter, hintMessage, errorMessage, countdownState
                                     )
                                 },
@@ -296,9 +296,9 @@ class LoginScreenContent(
                                 remember(otpCode) { LoginTextChange(otpCode, 0) },
                                 attemptCounter.intValue,
                                 phoneNumber.value.length >= 5,
-                                remember(scope, navigator, countryCode, context) {
+                                remember(scope, repository, countryCode, context) {
                                     SendCodeAction(
-                                        scope, navigator, countryCode, context,
+                                        scope, repository, countryCode, context,
                                         attemptCounter, hintMessage, errorMessage, 3
                                     )
                                 }
@@ -308,9 +308,9 @@ class LoginScreenContent(
                             // applied when requesting the code.
                             LoadingButton(
                                 text = stringResource(R.string.verify),
-                                onClick = remember(scope, navigator, countryCode, otpCode, countdownState) {
+                                onClick = remember(scope, repository, countryCode, otpCode, countdownState) {
                                     VerifyCodeAction(
-                                        scope, isLoading, errorMessage, navigator, countryCode,
+                                        scope, isLoading, errorMessage, repository, countryCode,
                                         otpCode, countdownState
                                     )
                                 },
@@ -335,11 +335,11 @@ class LoginScreenContent(
                             LoadingButton(
                                 text = stringResource(R.string.reset_password),
                                 onClick = remember(
-                                    scope, navigator, countryCode, otpCode, newPassword,
+                                    scope, repository, countryCode, otpCode, newPassword,
                                     context, loginMethod, countdownState, passwordState
                                 ) {
                                     ResetPasswordAction(
-                                        scope, isLoading, errorMessage, navigator, countryCode, otpCode,
+                                        scope, isLoading, errorMessage, repository, countryCode, otpCode,
                                         newPassword, context, hintMessage, loginMethod, countdownState,
                                         passwordState
                                     )

@@ -14,18 +14,18 @@ import kotlinx.coroutines.launch
 class NavigateAction : () -> Any? {
     val kind: Int
     val scope: CoroutineScope
-    val viewModel: AuthRepository
+    val repository: AuthRepository
     val email: String
     val context: Context
     val countdown: MutableIntState
     val loadingState: MutableState<Any?>
     val errorState: MutableState<Any?>
 
-    constructor(scope: CoroutineScope, viewModel: AuthRepository, email: String, context: Context,
+    constructor(scope: CoroutineScope, repository: AuthRepository, email: String, context: Context,
             countdown: MutableIntState, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.scope = scope
-        this.viewModel = viewModel
+        this.repository = repository
         this.email = email
         this.context = context
         this.countdown = countdown
@@ -39,22 +39,22 @@ class NavigateAction : () -> Any? {
                 // email is the value captured at construction. Edits made after this action was
                 // built are not seen.
                 @Suppress("UNCHECKED_CAST")
-                val task = LoginCoroutine2(2, viewModel, loadingState as androidx.compose.runtime.MutableState<Boolean>,
+                val task = LoginCoroutine2(2, repository, loadingState as androidx.compose.runtime.MutableState<Boolean>,
                     errorState as androidx.compose.runtime.MutableState<String?>, email, context, countdown,
                     message = loadingState as androidx.compose.runtime.MutableState<String?>)
                 scope.launch(block = task)
             }
             1 -> {
                 val error = errorState
-                AuthScreen.sendVerificationCode(scope, viewModel, email, context, countdown, loadingState, error, "login")
+                AuthScreen.sendVerificationCode(scope, repository, email, context, countdown, loadingState, error, "login")
             }
             2 -> {
                 val error = errorState
-                AuthScreen.sendVerificationCode(scope, viewModel, email, context, countdown, loadingState, error, "register")
+                AuthScreen.sendVerificationCode(scope, repository, email, context, countdown, loadingState, error, "register")
             }
             else -> {
                 val error = errorState
-                AuthScreen.sendVerificationCode(scope, viewModel, email, context, countdown, loadingState, error,
+                AuthScreen.sendVerificationCode(scope, repository, email, context, countdown, loadingState, error,
                         "reset_password")
             }
         }

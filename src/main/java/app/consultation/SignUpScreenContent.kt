@@ -44,7 +44,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
     val emailState: MutableState<Any?>
     val codeState: MutableState<Any?>
     val scope: CoroutineScope
-    val verifier: AuthRepository
+    val repository: AuthRepository
     val context: Context
     val onSubmit: () -> Unit
     val verifiedState: MutableState<Any?>
@@ -61,7 +61,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
         emailState: MutableState<Any?>,
         codeState: MutableState<Any?>,
         scope: CoroutineScope,
-        verifier: AuthRepository,
+        repository: AuthRepository,
         context: Context,
         onSubmit: () -> Unit,
         verifiedState: MutableState<Any?>,
@@ -76,7 +76,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
         this.emailState = emailState
         this.codeState = codeState
         this.scope = scope
-        this.verifier = verifier
+        this.repository = repository
         this.context = context
         this.onSubmit = onSubmit
         this.verifiedState = verifiedState
@@ -95,7 +95,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
         emailErrorState: String,
         emailState: MutableState<Any?>,
         scope: CoroutineScope,
-        verifier: AuthRepository,
+        repository: AuthRepository,
         onSubmit: () -> Unit,
         context: Context,
         sendingState: () -> Unit,
@@ -108,7 +108,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
         this.emailErrorState = emailErrorState
         this.emailState = emailState
         this.scope = scope
-        this.verifier = verifier
+        this.repository = repository
         this.onSubmit = onSubmit
         this.context = context
         this.sendingState = sendingState
@@ -218,7 +218,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val emailLabel: U.b_2 = SignUpComposables.emailLabel
                     val emailPlaceholder: U.b_2 = SignUpComposables.emailPlaceholder
                     val sendCodeIcon = FormLambda(
-                        scope, verifier, emailInput, context, verifiedState, cooldownCounter, codeErrorState,
+                        scope, repository, emailInput, context, verifiedState, cooldownCounter, codeErrorState,
                         errorState
                     )
                     c2_2.a(
@@ -257,16 +257,16 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.V(-2113686417)
                     // `or` evaluates every check on each pass, so all five calls are made even
                     // after one reports a change. Changing it to `||` would skip the later calls.
-                    val inputsChanged = composerImpl.h(scope) or composerImpl.h(verifier) or
+                    val inputsChanged = composerImpl.h(scope) or composerImpl.h(repository) or
                         composerImpl.f(emailInput) or composerImpl.f(codeInput) or composerImpl.h(context)
-                    // The action is rebuilt only when scope, verifier, either input, context or
+                    // The action is rebuilt only when scope, repository, either input, context or
                     // onSubmit change. The three other states it receives are not among these
                     // checks.
                     val submitChanged = inputsChanged or composerImpl.f(onSubmit)
                     var submitAction = composerImpl.L()
                     if (submitChanged || submitAction === emptyMarker) {
                         submitAction = SignInAction(
-                            scope, loadingState, errorState, verifier, emailInput, codeInput, context, onSubmit,
+                            scope, loadingState, errorState, repository, emailInput, codeInput, context, onSubmit,
                             codeErrorState
                         )
                         composerImpl.h0(submitAction)
@@ -464,9 +464,9 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     val codeComplete = (codeInput.value as String).length == 6
                     composerImpl.V(1318485930)
                     val scopeChanged = composerImpl.h(scope)
-                    val inputsChanged = scopeChanged or composerImpl.h(verifier) or composerImpl.f(email) or
+                    val inputsChanged = scopeChanged or composerImpl.h(repository) or composerImpl.f(email) or
                         composerImpl.f(codeInput)
-                    // The verify action is kept until scope, verifier, the e-mail text, the code
+                    // The verify action is kept until scope, repository, the e-mail text, the code
                     // input or onSubmit changes.
                     val verifyChanged = inputsChanged or composerImpl.f(onSubmit)
                     var verifyAction = composerImpl.L()
@@ -474,7 +474,7 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     // String?.
                     val errorState = verifiedState
                     if (verifyChanged || verifyAction === emptyMarker) {
-                        verifyAction = SubmitAction(scope, loadingState, errorState, verifier, email, codeInput, onSubmit, 0)
+                        verifyAction = SubmitAction(scope, loadingState, errorState, repository, email, codeInput, onSubmit, 0)
                         composerImpl.h0(verifyAction)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -501,15 +501,15 @@ class SignUpScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.V(-2075905211)
                         composerImpl.V(1318509748)
-                        // Rebuilt only when scope, verifier, the e-mail text or context changes.
+                        // Rebuilt only when scope, repository, the e-mail text or context changes.
                         // The cooldown counter and both message states are passed in but are not
                         // among these checks.
-                        val resendInputsChanged = composerImpl.h(scope) or composerImpl.h(verifier) or composerImpl.f(email)
+                        val resendInputsChanged = composerImpl.h(scope) or composerImpl.h(repository) or composerImpl.f(email)
                         val resendChanged = resendInputsChanged or composerImpl.h(context)
                         var resendAction = composerImpl.L()
                         if (resendChanged || resendAction === emptyMarker) {
                             resendAction = NavigateAction(
-                                scope, verifier, email, context, cooldownCounter, infoState, errorState, 0
+                                scope, repository, email, context, cooldownCounter, infoState, errorState, 0
                             )
                             composerImpl.h0(resendAction)
                         }

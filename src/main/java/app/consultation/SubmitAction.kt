@@ -17,18 +17,18 @@ class SubmitAction : () -> Any? {
     val scope: CoroutineScope
     val loadingState: MutableState<Any?>
     val errorState: MutableState<Any?>
-    val viewModel: AuthRepository
+    val repository: AuthRepository
     val text: String
     val resultState: MutableState<Any?>
     val onComplete: () -> Any?
 
     constructor(scope: CoroutineScope, loadingState: MutableState<Any?>, errorState: MutableState<Any?>,
-            viewModel: AuthRepository, text: String, resultState: MutableState<Any?>, onComplete: () -> Any?, kind: Int) {
+            repository: AuthRepository, text: String, resultState: MutableState<Any?>, onComplete: () -> Any?, kind: Int) {
         this.kind = kind
         this.scope = scope
         this.loadingState = loadingState
         this.errorState = errorState
-        this.viewModel = viewModel
+        this.repository = repository
         this.text = text
         this.resultState = resultState
         this.onComplete = onComplete
@@ -43,7 +43,7 @@ class SubmitAction : () -> Any? {
                 loading.value = true
                 val error = errorState
                 error.value = null
-                val task = AuthCoroutine(0, text, viewModel, resultState as MutableState<String>, { onComplete() },
+                val task = AuthCoroutine(0, text, repository, resultState as MutableState<String>, { onComplete() },
                     loading as MutableState<Boolean>, error as MutableState<String?>)
                 scope.launch(block = task)
             }
@@ -52,7 +52,7 @@ class SubmitAction : () -> Any? {
                 LoadingUtils.setLoading(loading, true)
                 val error = errorState
                 error.value = null
-                val task = AuthCoroutine(1, text, viewModel, resultState as MutableState<String>, { onComplete() },
+                val task = AuthCoroutine(1, text, repository, resultState as MutableState<String>, { onComplete() },
                     loading as MutableState<Boolean>, error as MutableState<String?>)
                 scope.launch(block = task)
             }

@@ -14,7 +14,7 @@ class SubmitActions private constructor(
     val scope: CoroutineScope,
     val loadingState: MutableState<Any?>,
     val errorState: MutableState<Any?>,
-    val navigator: AuthRepository,
+    val repository: AuthRepository,
     val fieldState: MutableState<Any?>,
     val textState: Any,
     val modeState: Any,
@@ -28,7 +28,7 @@ class SubmitActions private constructor(
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
         errorState: MutableState<Any?>,
-        navigator: AuthRepository,
+        repository: AuthRepository,
         fieldState: MutableState<Any?>,
         textState: MutableState<Any?>,
         modeState: MutableState<Any?>,
@@ -37,7 +37,7 @@ class SubmitActions private constructor(
         scope = scope,
         loadingState = loadingState,
         errorState = errorState,
-        navigator = navigator,
+        repository = repository,
         fieldState = fieldState,
         textState = textState,
         modeState = modeState
@@ -48,7 +48,7 @@ class SubmitActions private constructor(
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
         errorState: MutableState<Any?>,
-        navigator: AuthRepository,
+        repository: AuthRepository,
         textState: String,
         fieldState: MutableState<Any?>,
         modeState: MutableIntState,
@@ -57,7 +57,7 @@ class SubmitActions private constructor(
         scope = scope,
         loadingState = loadingState,
         errorState = errorState,
-        navigator = navigator,
+        repository = repository,
         fieldState = fieldState,
         textState = textState,
         modeState = modeState
@@ -78,7 +78,7 @@ class SubmitActions private constructor(
                 val error = errorState
                 error.value = null
                 val authRequest = LoginCoroutine2(
-                    1, navigator, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, Unit, modeState, Unit,
+                    1, repository, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, Unit, modeState, Unit,
                     input = fieldState as androidx.compose.runtime.MutableState<String>, code = done as androidx.compose.runtime.MutableState<String>
                 )
                 scope.launch(block = authRequest)
@@ -94,7 +94,7 @@ class SubmitActions private constructor(
                 val error = errorState
                 error.value = null
                 val authRequest = LoginCoroutine2(
-                    3, navigator, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, selectedCode,
+                    3, repository, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, selectedCode,
                     captchaSlideCount, Unit, input = fieldState as androidx.compose.runtime.MutableState<String>
                 )
                 scope.launch(block = authRequest)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class SubmitClickHandler(
     val scope: CoroutineScope,
     val isSubmitting: MutableState<Boolean>,
-    val viewModel: ConsultationRepository,
+    val repository: ConsultationRepository,
     val guide: MutableState<String>,
     val error: MutableState<String>,
 ) : () -> Unit {
@@ -17,7 +17,7 @@ class SubmitClickHandler(
         // Set before launching so the busy state shows at once; the flag goes to
         // GuideLoadCoroutine with the other states.
         isSubmitting.value = true
-        scope.launch { GuideLoadCoroutine(viewModel, guide, isSubmitting, error) }
+        scope.launch { GuideLoadCoroutine(repository, guide, isSubmitting, error) }
     }
 
 }

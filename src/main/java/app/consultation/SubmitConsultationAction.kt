@@ -19,7 +19,7 @@ class SubmitConsultationAction(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val repository: ConsultationRepository,
-    private val contextHolder: LocaleSyncPrefs,
+    private val prefs: LocaleSyncPrefs,
     private val categoryState: MutableState<LegalCategory?>,
     private val descriptionState: MutableState<String>,
     private val nameState: MutableState<String>,
@@ -45,7 +45,7 @@ class SubmitConsultationAction(
                 budgetRange = budgetState.value.id,
                 contactEmail = contactState.value.trim(),
                 contactPhone = emailState.value.trim().ifBlank { null },
-                preferredLanguage = LocaleHelper.resolveLanguageCode(contextHolder.context),
+                preferredLanguage = LocaleHelper.resolveLanguageCode(prefs.context),
                 contactname = cityState.value.trim().ifBlank { null },
                 contactwechat = addressState.value.trim().ifBlank { null }
             )

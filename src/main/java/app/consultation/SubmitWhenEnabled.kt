@@ -10,14 +10,14 @@ suspend fun submitWhenEnabled(
     isEnabled: Boolean,
     scope: CoroutineScope,
     context: Context,
-    viewModel: LocaleSyncPrefs,
-    callbacks: ConsultationRepository
+    prefs: LocaleSyncPrefs,
+    repository: ConsultationRepository
 ) {
     // Clearing loadingFlag below makes repeat calls do nothing until something sets it true again.
     if (isEnabled && AppState.loadingFlag.value) {
         AppState.stepState.value = ConsultationStep.SUBMITTING
         AppState.loadingFlag.value = false
 
-        scope.launch(block = ItemLoader(context, viewModel, callbacks, null))
+        scope.launch(block = ItemLoader(context, prefs, repository, null))
     }
 }
