@@ -25,22 +25,22 @@ class LoginActions private constructor(
     val extraState: Any,
 ) : () -> Any {
 
-    /** Marks loading, clears [resultState] and launches the request coroutine. */
+    /** Marks loading, clears [errorState] and launches the request coroutine. */
     constructor(
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         repository: AuthRepository,
-        fieldState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
+        emailState: MutableState<Any?>,
+        stepState: MutableState<Any?>,
     ) : this(
         kind = 0,
         scope = scope,
         loadingState = loadingState,
         repository = repository,
-        resultState = resultState,
-        fieldState = fieldState,
-        extraState = extraState
+        resultState = errorState,
+        fieldState = emailState,
+        extraState = stepState
     )
 
     /**
@@ -48,39 +48,39 @@ class LoginActions private constructor(
      * recreates the host activity.
      */
     constructor(
-        resultState: LocaleSyncPrefs,
-        fieldState: AppLanguage,
+        prefs: LocaleSyncPrefs,
+        language: AppLanguage,
         scope: CoroutineScope,
-        loadingState: MutableState<Any?>,
+        selectedCode: MutableState<Any?>,
         repository: AuthRepository,
-        extraState: Context,
+        context: Context,
     ) : this(
         kind = 1,
         scope = scope,
-        loadingState = loadingState,
+        loadingState = selectedCode,
         repository = repository,
-        resultState = resultState,
-        fieldState = fieldState,
-        extraState = extraState
+        resultState = prefs,
+        fieldState = language,
+        extraState = context
     )
 
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val callback = resultState as MutableState<Any?>
-                val phoneNumber = fieldState as MutableState<Any?>
-                val captchaInput = extraState as MutableState<Any?>
+                val error = resultState as MutableState<Any?>
+                val email = fieldState as MutableState<Any?>
+                val step = extraState as MutableState<Any?>
                 val loadingState = this.loadingState
                 // Loading is set and the previous error is cleared before the coroutine starts.
                 // The UI then shows progress and no stale error while the request runs.
                 LoadingUtils.setLoading(loadingState, true)
-                callback.value = null
+                error.value = null
                 val chat = ConsultationChatCoroutine(
                     repository,
-                    phoneNumber as MutableState<Any?>,
-                    loadingState as MutableState<Any?>,
-                    captchaInput as MutableState<Any?>,
-                    callback as MutableState<Any?>,
+                    email,
+                    loadingState,
+                    step,
+                    error,
                 )
                 scope.launch(block = chat)
                 return Unit
