@@ -24,9 +24,9 @@ class ActionLauncher private constructor(
     private val slot6: Any?,
     private val slot7: Any?
 ) : (() -> Unit) {
-    /** Sends the trimmed text of [c] as a message unless [d] marks a send as running. */
-    constructor(scope: CoroutineScope, c: MutableState<Any?>, d: MutableState<Any?>, repo: ConsultationRepository, phone: String, e: MutableState<Any?>, f: MutableState<Any?>, g: MutableState<Any?>) : this(
-        0, scope, c, d, repo, phone, e, f, g
+    /** Sends the trimmed text of [input] as a message unless [sending] marks a send as running. */
+    constructor(scope: CoroutineScope, input: MutableState<Any?>, sending: MutableState<Any?>, repo: ConsultationRepository, consultationId: String, messages: MutableState<Any?>, loading: MutableState<Any?>, error: MutableState<Any?>) : this(
+        0, scope, input, sending, repo, consultationId, messages, loading, error
     )
     /** Launches [ItemLoader] with the given states. */
     constructor(scope: CoroutineScope, auth: AuthRepository, c: MutableState<Any?>, context: Context, d: MutableState<Any?>, cooldown: MutableIntState, e: MutableState<Any?>, f: MutableState<Any?>) : this(
@@ -47,21 +47,21 @@ class ActionLauncher private constructor(
     override fun invoke() {
         when (variant) {
             0 -> {
-                val c = slot1 as MutableState<Any?>
-                val d = slot2 as MutableState<Any?>
+                val input = slot1 as MutableState<Any?>
+                val sending = slot2 as MutableState<Any?>
                 val repo = slot3 as ConsultationRepository
-                val phone = slot4 as String
-                val e = slot5 as MutableState<Any?>
-                val f = slot6 as MutableState<Any?>
-                val g = slot7 as MutableState<Any?>
-                val text = (c.value as String).trim()
-                // Whitespace-only text is ignored, and d blocks a second send while one is
+                val consultationId = slot4 as String
+                val messages = slot5 as MutableState<Any?>
+                val loading = slot6 as MutableState<Any?>
+                val error = slot7 as MutableState<Any?>
+                val text = (input.value as String).trim()
+                // Whitespace-only text is ignored, and sending blocks a second send while one is
                 // running.
-                if (text.isNotEmpty() && !(d.value as Boolean)) {
+                if (text.isNotEmpty() && !(sending.value as Boolean)) {
                     // Set before launching, so a second tap before the coroutine starts is
                     // rejected.
-                    d.value = true
-                    scope.launch { SendMessageTask(0, repo, phone, text, c, d, scope, e, f, g).run() }
+                    sending.value = true
+                    scope.launch { SendMessageTask(0, repo, consultationId, text, input, sending, scope, messages, loading, error).run() }
                 }
             }
             1 -> {

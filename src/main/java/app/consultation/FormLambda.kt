@@ -53,18 +53,18 @@ class FormLambda : (Any?, Any?) -> Any? {
         this.resultState = resultState
     }
 
-    constructor(scope: CoroutineScope, repository: ConsultationRepository, text: String, textState: MutableState<Any?>,
-            loadingState: MutableState<Any?>, errorState: MutableState<Any?>, resultState: MutableState<Any?>,
-            timerState: MutableState<Any?>, kind: Int) {
+    constructor(scope: CoroutineScope, repository: ConsultationRepository, consultationId: String, input: MutableState<Any?>,
+            sending: MutableState<Any?>, messages: MutableState<Any?>, loading: MutableState<Any?>,
+            error: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.scope = scope
         this.repository = repository
-        extra = text
-        this.textState = textState
-        this.loadingState = loadingState
-        this.errorState = errorState
-        this.resultState = resultState
-        this.timerState = timerState
+        extra = consultationId
+        this.textState = input
+        this.loadingState = sending
+        this.errorState = messages
+        this.resultState = loading
+        this.timerState = error
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -81,7 +81,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val fillMaxWidth: Modifier = SizeKt.a
                     val padded = PaddingKt.g(fillMaxWidth, 16f, 10f)
                     val consultationRepository = repository as ConsultationRepository
-                    val text = extra as String
+                    val consultationId = extra as String
                     val composerImpl = composer as M.ComposerImpl
                     composerImpl.V(693286680)
                     val measurePolicy = x.RowKt.a(x.Arrangement.a, Y.b_2.h, composerImpl)
@@ -123,10 +123,10 @@ class FormLambda : (Any?, Any?) -> Any? {
                             null, composerImpl, 12582960, 100663296, 6029176)
                     N0.o_2.f(composerImpl, SizeKt.l(modifier, 8f))
                     val blank = (input.value as String).isBlank()
-                    val loading = loadingState
-                    // Send is enabled only for non-blank text while not loading. For example, "  "
+                    val sending = loadingState
+                    // Send is enabled only for non-blank text while not sending. For example, "  "
                     // disables it.
-                    val enabled = !blank && !(loading.value as Boolean)
+                    val enabled = !blank && !(sending.value as Boolean)
                     val buttonModifier = BackgroundKt.b(SizeKt.i(modifier, 46f),
                             (composerImpl.k(K.ColorSchemeKt.a) as K.ColorScheme).a, CircleShape)
                     composerImpl.V(-1295453556)
@@ -134,12 +134,12 @@ class FormLambda : (Any?, Any?) -> Any? {
                     // Kotlin's Boolean or does not short-circuit, so every h and f call runs on
                     // each pass. Switching to || would skip the later calls once one returns true.
                     val changedAny = composerImpl.h(coroutineScope) or composerImpl.h(consultationRepository) or
-                            composerImpl.f(text)
+                            composerImpl.f(consultationId)
                     var onSend = composerImpl.L()
-                    // The action is rebuilt only when scope, repository or text changes. New
-                    // loading, error, result or timer state objects alone keep the old action.
+                    // The action is rebuilt only when scope, repository or consultationId changes. New
+                    // sending, messages, loading or error state objects alone keep the old action.
                     if (changedAny || onSend === empty) {
-                        val action = ActionLauncher(coroutineScope, input, loading, consultationRepository, text, errorState,
+                        val action = ActionLauncher(coroutineScope, input, sending, consultationRepository, consultationId, errorState,
                                 resultState, timerState)
                         composerImpl.h0(action)
                         onSend = action
@@ -147,7 +147,7 @@ class FormLambda : (Any?, Any?) -> Any? {
                     val onSendFunction = onSend as () -> Any?
                     composerImpl.r(false)
                     K.h1.f(onSendFunction, buttonModifier, enabled, null, null,
-                            U.ComposableLambdaKt.b(composerImpl, -146477170, SendButtonContent(loading, 0)), composerImpl,
+                            U.ComposableLambdaKt.b(composerImpl, -146477170, SendButtonContent(sending, 0)), composerImpl,
                             196608, 24)
                     kotlinx.coroutines.flow.a_2.q(composerImpl, false, true, false, false)
                 }
@@ -160,14 +160,14 @@ class FormLambda : (Any?, Any?) -> Any? {
                 } else {
                     val elevation = 2f
                     val consultationRepository = repository as ConsultationRepository
-                    val text = extra as String
-                    val timer = timerState
+                    val consultationId = extra as String
+                    val error = timerState
                     // A fresh kind-0 FormLambda is built on every pass, carrying all of this
                     // instance's states.
                     M2_2.a(null, null, 0L, 0L, elevation, 0.0f,
                             U.ComposableLambdaKt.b(composer, -682436497,
-                                    FormLambda(scope, consultationRepository, text, textState, loadingState, errorState,
-                                            resultState, timer, 0)), composer, 12607488, 111)
+                                    FormLambda(scope, consultationRepository, consultationId, textState, loadingState, errorState,
+                                            resultState, error, 0)), composer, 12607488, 111)
                 }
             }
             else -> {

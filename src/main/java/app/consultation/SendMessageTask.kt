@@ -32,15 +32,15 @@ class SendMessageTask(
     suspend fun run() {
         if (variant == 0) {
             val repo = slot1 as ConsultationRepository
-            val chat = slot2 as String
+            val consultationId = slot2 as String
             val message = slot3 as String
-            val text = slot4 as MutableState<Any?>
+            val input = slot4 as MutableState<Any?>
             val sending = slot5 as MutableState<Any?>
             val scope = slot6 as CoroutineScope
-            val input = slot7 as MutableState<Any?>
-            val pending = slot8 as MutableState<Any?>
+            val messages = slot7 as MutableState<Any?>
+            val loading = slot8 as MutableState<Any?>
             val error = slot9 as MutableState<Any?>
-            val result = repo.sendMessage(chat, message)
+            val result = repo.sendMessage(consultationId, message)
             // On failure the sending flag is released so a retry is possible, and the typed text
             // is kept.
             result.getOrElse { e ->
@@ -50,9 +50,9 @@ class SendMessageTask(
             }
             // The input is cleared only after success. ConsultationChatCoroutine (label 0, reload) is then launched on the given
             // scope and not awaited.
-            text.value = ""
+            input.value = ""
             sending.value = false
-            scope.launch { ConsultationChatCoroutine(repo, chat, input, pending, error, 0).invoke(this) }
+            scope.launch { ConsultationChatCoroutine(repo, consultationId, messages, loading, error, 0).invoke(this) }
         } else {
             val auth = slot1 as AuthRepository
             val phone = slot2 as String
