@@ -29,16 +29,16 @@ class ActionLauncher private constructor(
         0, scope, input, sending, repo, consultationId, messages, loading, error
     )
     /** Launches [ItemLoader] with the given states. */
-    constructor(scope: CoroutineScope, auth: AuthRepository, c: MutableState<Any?>, context: Context, d: MutableState<Any?>, cooldown: MutableIntState, e: MutableState<Any?>, f: MutableState<Any?>) : this(
-        1, scope, c, d, auth, context, cooldown, e, f
+    constructor(scope: CoroutineScope, auth: AuthRepository, input: MutableState<Any?>, context: Context, sent: MutableState<Any?>, cooldown: MutableIntState, message: MutableState<Any?>, error: MutableState<Any?>) : this(
+        1, scope, input, sent, auth, context, cooldown, message, error
     )
-    /** Sets [c] to loading, clears [d] and launches [ItemLoader]. */
-    constructor(scope: CoroutineScope, c: MutableState<Any?>, d: MutableState<Any?>, auth: AuthRepository, phone: String, e: MutableState<Any?>, action: () -> Unit, context: Context) : this(
-        2, scope, c, d, auth, phone, e, action, context
+    /** Sets [loading], clears [error] and launches [ItemLoader]. */
+    constructor(scope: CoroutineScope, loading: MutableState<Any?>, error: MutableState<Any?>, auth: AuthRepository, phone: String, password: MutableState<Any?>, action: () -> Unit, context: Context) : this(
+        2, scope, loading, error, auth, phone, password, action, context
     )
-    /** Launches the "reset_password" verification and sets [h] to 2. */
-    constructor(scope: CoroutineScope, e: AuthRepository, phone: String, context: Context, cooldown: MutableIntState, c: MutableState<Any?>, d: MutableState<Any?>, h: MutableIntState) : this(
-        3, scope, c, d, e, phone, context, cooldown, h
+    /** Launches the "reset_password" verification and sets [step] to 2. */
+    constructor(scope: CoroutineScope, auth: AuthRepository, phone: String, context: Context, cooldown: MutableIntState, sentMessage: MutableState<Any?>, error: MutableState<Any?>, step: MutableIntState) : this(
+        3, scope, sentMessage, error, auth, phone, context, cooldown, step
     )
     /**
      * Each branch casts the slots back in its constructor's order. A mismatched slot throws
@@ -65,40 +65,40 @@ class ActionLauncher private constructor(
                 }
             }
             1 -> {
-                val c = slot1 as MutableState<Any?>
-                val d = slot2 as MutableState<Any?>
+                val input = slot1 as MutableState<Any?>
+                val sent = slot2 as MutableState<Any?>
                 val auth = slot3 as AuthRepository
                 val context = slot4 as Context
                 val cooldown = slot5 as MutableIntState
-                val e = slot6 as MutableState<Any?>
-                val f = slot7 as MutableState<Any?>
-                scope.launch { ItemLoader(auth, c, context, d, cooldown, e, f).run() }
+                val message = slot6 as MutableState<Any?>
+                val error = slot7 as MutableState<Any?>
+                scope.launch { ItemLoader(auth, input, context, sent, cooldown, message, error).run() }
             }
             2 -> {
-                val c = slot1 as MutableState<Any?>
-                val d = slot2 as MutableState<Any?>
+                val loading = slot1 as MutableState<Any?>
+                val error = slot2 as MutableState<Any?>
                 val auth = slot3 as AuthRepository
                 val phone = slot4 as String
-                val e = slot5 as MutableState<Any?>
+                val password = slot5 as MutableState<Any?>
                 val action = slot6 as () -> Unit
                 val context = slot7 as Context
                 // The loading flag and the cleared error are written before launch, so the UI
                 // shows them before the request begins.
-                LoadingUtils.setLoading(c, true)
-                d.value = null
-                scope.launch { ItemLoader(auth, phone, e, action, c, context, d).run() }
+                LoadingUtils.setLoading(loading, true)
+                error.value = null
+                scope.launch { ItemLoader(auth, phone, password, action, loading, context, error).run() }
             }
             else -> {
-                val c = slot1 as MutableState<Any?>
-                val d = slot2 as MutableState<Any?>
+                val sentMessage = slot1 as MutableState<Any?>
+                val error = slot2 as MutableState<Any?>
                 val auth = slot3 as AuthRepository
                 val phone = slot4 as String
                 val context = slot5 as Context
                 val cooldown = slot6 as MutableIntState
-                val h = slot7 as MutableIntState
-                // h is set to 2 once this call returns, before any verification result is known.
-                AuthScreen.sendVerificationCode(scope, auth, phone, context, cooldown, c, d, "reset_password")
-                h.intValue = 2
+                val step = slot7 as MutableIntState
+                // step is set to 2 once this call returns, before any verification result is known.
+                AuthScreen.sendVerificationCode(scope, auth, phone, context, cooldown, sentMessage, error, "reset_password")
+                step.intValue = 2
             }
         }
     }

@@ -37,20 +37,20 @@ class FormLambda : (Any?, Any?) -> Any? {
      */
     val timerState: MutableState<Any?>
 
-    constructor(scope: CoroutineScope, repository: AuthRepository, textState: MutableState<Any?>, context: Context,
-            loadingState: MutableState<Any?>, timerState: MutableIntState, errorState: MutableState<Any?>,
-            resultState: MutableState<Any?>) {
+    constructor(scope: CoroutineScope, repository: AuthRepository, email: MutableState<Any?>, context: Context,
+            sent: MutableState<Any?>, cooldown: MutableIntState, message: MutableState<Any?>,
+            error: MutableState<Any?>) {
         kind = 2
         this.scope = scope
         this.repository = repository
-        this.textState = textState
-        // extra is a Context for kind 2 and the text String otherwise. Each branch casts it to
+        this.textState = email
+        // extra is a Context for kind 2 and the consultation's id otherwise. Each branch casts it to
         // match.
         extra = context
-        this.loadingState = loadingState
-        this.timerState = timerState as MutableState<Any?>
-        this.errorState = errorState
-        this.resultState = resultState
+        this.loadingState = sent
+        this.timerState = cooldown as MutableState<Any?>
+        this.errorState = message
+        this.resultState = error
     }
 
     constructor(scope: CoroutineScope, repository: ConsultationRepository, consultationId: String, input: MutableState<Any?>,
