@@ -57,20 +57,20 @@ class SendMessageTask(
             val auth = slot1 as AuthRepository
             val phone = slot2 as String
             val prefs = slot3 as LocaleSyncPrefs
-            val f = slot4 as MutableState<Any?>
-            val i = slot5 as MutableState<Any?>
-            val f2 = slot6 as MutableState<Any?>
+            val code = slot4 as MutableState<Any?>
+            val password = slot5 as MutableState<Any?>
+            val name = slot6 as MutableState<Any?>
             comingSoonCountries
-            // Only the third field is trimmed. The other values are sent as entered, along with
-            // the current language from prefs.
-            val user = auth.phoneRegister(phone, f.value as String, i.value as String, (f2.value as String).trim(), LocaleHelper.resolveLanguageCode(prefs.context))
+            // Only the name is trimmed. The other values are sent as entered, along with the
+            // current language from prefs.
+            val user = auth.phoneRegister(phone, code.value as String, password.value as String, (name.value as String).trim(), LocaleHelper.resolveLanguageCode(prefs.context))
             val action = slot7 as () -> Unit
             val loading = slot8 as MutableState<Any?>
-            val state = slot9 as MutableState<Any?>
+            val error = slot9 as MutableState<Any?>
             // Loading is cleared on both paths, but action runs only on success.
             user.getOrElse { e ->
                 LoadingUtils.setLoading(loading, false)
-                state.value = e.message
+                error.value = e.message
                 return
             }
             LoadingUtils.setLoading(loading, false)
