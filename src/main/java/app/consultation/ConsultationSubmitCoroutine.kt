@@ -75,10 +75,10 @@ internal object ConsultationSubmitCoroutine {
         val e = result.exceptionOrNull()
         if (e != null) {
             loading.value = false
-            val a = if (e is ApiException) e else null
+            val apiError = if (e is ApiException) e else null
             // The NO_PASSWORD_SET code gets its own message; other errors use the exception
             // message or a fallback.
-            val string = if (a?.code == "NO_PASSWORD_SET") {
+            val string = if (apiError?.code == "NO_PASSWORD_SET") {
                 context.getString(R.string.no_password_set)
             } else {
                 e.message ?: context.getString(R.string.bind_email_failed)
@@ -104,14 +104,14 @@ internal object ConsultationSubmitCoroutine {
     if (result.isFailure) {
         val e = result.exceptionOrNull()
         if (e != null) {
-            val a = if (e is ApiException) e else null
-            val s = if (a?.code == "PHONE_ALREADY_REGISTERED") {
+            val apiError = if (e is ApiException) e else null
+            val message = if (apiError?.code == "PHONE_ALREADY_REGISTERED") {
                 context.getString(R.string.phone_already_registered)
             } else {
                 // The message may be null, and then the error is cleared.
                 e.message
             }
-            error.value = s
+            error.value = message
         }
     } else {
         // The 60 cooldown starts only after a successful send.

@@ -55,13 +55,13 @@ class LazyListLambda(
             }
             else -> {
                 // Navigation options: pop up to the home route.
-                val t = p1 as NavOptionsBuilder
-                val r = HomeDestination.home.route
-                // A blank route throws IllegalArgumentException before any field of t is written.
-                require(!r.isBlank()) { "Cannot pop up to an empty route" }
-                t.e = r
-                t.d = -1
-                t.f = false
+                val options = p1 as NavOptionsBuilder
+                val route = HomeDestination.home.route
+                // A blank route throws IllegalArgumentException before any field of options is written.
+                require(!route.isBlank()) { "Cannot pop up to an empty route" }
+                options.e = route
+                options.d = -1
+                options.f = false
                 Unit
             }
         }

@@ -50,12 +50,12 @@ class ComposableRouteContent(
             }
             5 -> {
                 // A missing id argument becomes an empty string rather than null.
-                val str = entry.arguments?.getString("id") ?: ""
+                val id = entry.arguments?.getString("id") ?: ""
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
                     // Mode 0 shows the consultation for an id, and case 8 uses mode 1 for an
                     // e-mail.
-                    NavButtonLambda(str, navController as NavHostController, 0).invoke(M.p.wrap(currentComposer), 0)
+                    NavButtonLambda(id, navController, 0).invoke(M.p.wrap(currentComposer), 0)
                 }
             }
             // From here the RouteScreenContent index follows SettingsScreenLambda's table: 5 the
@@ -76,10 +76,10 @@ class ComposableRouteContent(
             8 -> {
                 // This reverses EmailCodec.encode from NavRouteAction, and a null result becomes
                 // an empty string.
-                val a = EmailCodec.decode(entry.arguments?.getString("email")) ?: ""
+                val email = EmailCodec.decode(entry.arguments?.getString("email")) ?: ""
                 val navController = target as NavHostController
                 UiComponents.ResponsiveContainer(null) {
-                    NavButtonLambda(a, navController as NavHostController, 1).invoke(M.p.wrap(currentComposer), 0)
+                    NavButtonLambda(email, navController, 1).invoke(M.p.wrap(currentComposer), 0)
                 }
             }
             9 -> {

@@ -50,5 +50,5 @@ fun Navigation() {
 /** The settings and sign-in routes' screens: SettingsScreenLambda draws screen [index]. */
 @Composable
 fun RouteScreenContent(navController: NavHostController, index: Int) {
-    SettingsScreenLambda(navController as NavHostController, index).invoke(M.p.wrap(currentComposer), 0)
+    SettingsScreenLambda(navController, index).invoke(M.p.wrap(currentComposer), 0)
 }
