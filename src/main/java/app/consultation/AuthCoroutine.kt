@@ -36,7 +36,6 @@ class AuthCoroutine(
                     }
             }
             else -> {
-                val allCountries = PhoneCountries.priorityCountries
                 val phone = label
                 val code = input.value
                 repo.phoneLogin(phone, code)

@@ -91,7 +91,6 @@ class LoginCoroutine2(
                     }
             }
             3 -> {
-                val allCountries = PhoneCountries.priorityCountries
                 val phone = arg as String
                 val code0 = input!!.value
                 // Kind 3 expects a MutableIntState, while kind 1 expects a MutableState<Int>.

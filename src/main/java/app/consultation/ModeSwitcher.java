@@ -2,7 +2,6 @@ package app.consultation;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +34,6 @@ public final class ModeSwitcher implements Function0 {
             case 0:
                 {
                     LoginScreenType type = LoginScreenType.PASSWORD_LOGIN;
-                    List countryCodes = CountryCodePickerKt.countryCodes;
                     screenType.setValue(type);
                     step.setIntValue(1);
                     error.setValue(null);
@@ -44,7 +42,6 @@ public final class ModeSwitcher implements Function0 {
             default:
                 {
                     LoginScreenType type = LoginScreenType.FORGOT;
-                    List countryCodes = CountryCodePickerKt.countryCodes;
                     screenType.setValue(type);
                     step.setIntValue(1);
                     error.setValue(null);
