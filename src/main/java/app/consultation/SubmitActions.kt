@@ -20,57 +20,54 @@ class SubmitActions private constructor(
     val modeState: Any,
 ) : () -> Any {
 
-    /**
-     * For kind 0 every field is a state. textState becomes the done state and fieldState is passed
-     * as the captcha.
-     */
+    /** Verifies the e-mail's reset code: every field is a state (the e-mail, the code and the step). */
     constructor(
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
         errorState: MutableState<Any?>,
         repository: AuthRepository,
-        fieldState: MutableState<Any?>,
-        textState: MutableState<Any?>,
-        modeState: MutableState<Any?>,
+        emailState: MutableState<Any?>,
+        codeState: MutableState<Any?>,
+        stepState: MutableState<Any?>,
     ) : this(
         kind = 0,
         scope = scope,
         loadingState = loadingState,
         errorState = errorState,
         repository = repository,
-        fieldState = fieldState,
-        textState = textState,
-        modeState = modeState
+        fieldState = emailState,
+        textState = codeState,
+        modeState = stepState
     )
 
-    /** [textState] is the selected code passed on to the request. */
+    /** Verifies the phone's reset code: [phone] is fixed, the code and the step are states. */
     constructor(
         scope: CoroutineScope,
         loadingState: MutableState<Any?>,
         errorState: MutableState<Any?>,
         repository: AuthRepository,
-        textState: String,
-        fieldState: MutableState<Any?>,
-        modeState: MutableIntState,
+        phone: String,
+        codeState: MutableState<Any?>,
+        stepState: MutableIntState,
     ) : this(
         kind = 1,
         scope = scope,
         loadingState = loadingState,
         errorState = errorState,
         repository = repository,
-        fieldState = fieldState,
-        textState = textState,
-        modeState = modeState
+        fieldState = codeState,
+        textState = phone,
+        modeState = stepState
     )
 
     /**
-     * The two kinds swap roles. Kind 0 passes fieldState as the captcha and textState as done.
-     * Kind 1 passes the fixed selectedCode as the captcha and fieldState as done.
+     * The two kinds fill the fields differently. Kind 0 holds the e-mail in fieldState and the
+     * code in textState; kind 1 holds the code in fieldState and the phone in textState.
      */
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val done = textState as MutableState<Any?>
+                val code = textState as MutableState<Any?>
                 val loading = loadingState
                 // Loading is set and the error cleared before launching, so the request starts
                 // with no stale message shown.
@@ -79,23 +76,22 @@ class SubmitActions private constructor(
                 error.value = null
                 val authRequest = LoginCoroutine2(
                     1, repository, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, Unit, modeState, Unit,
-                    input = fieldState as androidx.compose.runtime.MutableState<String>, code = done as androidx.compose.runtime.MutableState<String>
+                    input = fieldState as androidx.compose.runtime.MutableState<String>, code = code as androidx.compose.runtime.MutableState<String>
                 )
                 scope.launch(block = authRequest)
                 return Unit
             }
             else -> {
-                val selectedCode = textState as String
-                // This state is passed on as the cached argument of the request.
-                val captchaSlideCount = modeState as MutableIntState
+                val phone = textState as String
+                val step = modeState as MutableIntState
                 val loading = loadingState
                 // Same order as kind 0: loading on, error cleared, then the coroutine launches.
                 LoadingUtils.setLoading(loading, true)
                 val error = errorState
                 error.value = null
                 val authRequest = LoginCoroutine2(
-                    3, repository, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, selectedCode,
-                    captchaSlideCount, Unit, input = fieldState as androidx.compose.runtime.MutableState<String>
+                    3, repository, loading as androidx.compose.runtime.MutableState<Boolean>, error as androidx.compose.runtime.MutableState<String?>, phone,
+                    step, Unit, input = fieldState as androidx.compose.runtime.MutableState<String>
                 )
                 scope.launch(block = authRequest)
                 return Unit
