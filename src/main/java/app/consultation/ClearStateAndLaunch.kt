@@ -9,40 +9,40 @@ import kotlinx.coroutines.launch
 
 class ClearStateAndLaunch(
   val scope: CoroutineScope,
-  val flagState: MutableState<Any?>,
-  pendingState: MutableState<Any?>,
-  val resultState: MutableState<Any?>,
+  val loading: MutableState<Any?>,
+  error: MutableState<Any?>,
+  val message: MutableState<Any?>,
   val repository: AuthRepository,
   val prefs: LocaleSyncPrefs,
-  val dataState: MutableState<Any?>,
-  pageState: MutableState<Any?>,
-  val selectionState: MutableState<Any?>,
-  val action: () -> Unit,
-  val callback: Function1<*, *>,
+  val mode: MutableState<Any?>,
+  email: MutableState<Any?>,
+  val password: MutableState<Any?>,
+  val onLoggedIn: () -> Unit,
+  val onVerify: Function1<*, *>,
   val context: Context,
-  val refreshState: MutableState<Any?>,
+  val name: MutableState<Any?>,
 ) : () -> Unit {
-  val pendingState: MutableState<Any?>
+  val error: MutableState<Any?>
 
-  val pageState: MutableState<Any?>
+  val email: MutableState<Any?>
 
   init {
-    this.pendingState = pendingState
-    this.pageState = pageState
+    this.error = error
+    this.email = email
   }
 
   /**
-   * Raises the flag and clears the pending and result values before launching. Each call starts a
+   * Raises loading and clears the error and the message before launching. Each call starts a
    * separate coroutine with a new block, and nothing here stops an earlier request from still
    * running.
    */
   override operator fun invoke() {
-    flagState.value = true
-    pendingState.value = null
-    resultState.value = null
+    loading.value = true
+    error.value = null
+    message.value = null
     val block = RepositoryRequestBlock(
-      repository, prefs, dataState, pageState, selectionState, action,
-      flagState, callback, context, pendingState, refreshState, null
+      repository, prefs, mode, email, password, onLoggedIn,
+      loading, onVerify, context, error, name, null
     )
     scope.launch(block = block)
   }

@@ -50,28 +50,28 @@ class SetStateAndLaunch : () -> Unit {
     loadingState: MutableState<Any?>,
     errorState: MutableState<Any?>,
     repository: AuthRepository,
-    dataState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
-    selectionState: MutableState<Any?>,
+    emailState: MutableState<Any?>,
+    codeState: MutableState<Any?>,
+    passwordState: MutableState<Any?>,
     context: Context,
-    filterState: MutableState<Any?>,
-    pagingState: MutableState<Any?>,
-    queryState: MutableState<Any?>,
-    listState: MutableState<Any?>
+    messageState: MutableState<Any?>,
+    modeState: MutableState<Any?>,
+    stepState: MutableState<Any?>,
+    passwordInput: MutableState<Any?>
   ) {
     mode = 0
     this.scope = scope
     this.loadingState = loadingState
     this.errorState = errorState
     this.repository = repository
-    this.dataState = dataState
-    this.pageState = pageState
-    this.selectionState = selectionState
+    this.dataState = emailState
+    this.pageState = codeState
+    this.selectionState = passwordState
     this.context = context
-    this.filterState = filterState
-    this.pagingState = pagingState
-    this.query = queryState
-    this.listState = listState
+    this.filterState = messageState
+    this.pagingState = modeState
+    this.query = stepState
+    this.listState = passwordInput
   }
 
   constructor(
@@ -79,28 +79,28 @@ class SetStateAndLaunch : () -> Unit {
     loadingState: MutableState<Any?>,
     errorState: MutableState<Any?>,
     repository: AuthRepository,
-    query: String,
-    dataState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
+    phone: String,
+    codeState: MutableState<Any?>,
+    passwordState: MutableState<Any?>,
     context: Context,
-    selectionState: MutableState<Any?>,
-    filterState: MutableState<Any?>,
-    listState: MutableIntState,
-    pagingState: MutableState<Any?>
+    messageState: MutableState<Any?>,
+    screenState: MutableState<Any?>,
+    stepState: MutableIntState,
+    passwordInput: MutableState<Any?>
   ) {
     mode = 1
     this.scope = scope
     this.loadingState = loadingState
     this.errorState = errorState
     this.repository = repository
-    this.query = query
-    this.dataState = dataState
-    this.pageState = pageState
+    this.query = phone
+    this.dataState = codeState
+    this.pageState = passwordState
     this.context = context
-    this.selectionState = selectionState
-    this.filterState = filterState
-    this.listState = listState
-    this.pagingState = pagingState
+    this.selectionState = messageState
+    this.filterState = screenState
+    this.listState = stepState
+    this.pagingState = passwordInput
   }
 
   override operator fun invoke() {
