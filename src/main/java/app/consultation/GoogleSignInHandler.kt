@@ -13,39 +13,38 @@ import kotlinx.coroutines.launch
 class GoogleSignInHandler(
     val scope: CoroutineScope,
     val context: Context,
-    val signedInHolder: MutableState<Any?>,
+    val loading: MutableState<Any?>,
     val repository: AuthRepository,
-    val user: () -> Any?,
-    val st: MutableState<Any?>,
+    val onSuccess: () -> Any?,
+    val error: MutableState<Any?>,
 ) : (Any?) -> Any {
 
     /**
-     * signedInHolder acts as the loading flag. It is set before the result is parsed, and every
-     * failure path sets it back to false. On success it is passed to the coroutine as the loading
-     * state.
+     * loading is set before the result is parsed, and every failure path sets it back to false. On
+     * success it is passed to the coroutine as the loading state.
      */
     override fun invoke(result: Any?): Any {
         val signInResult = (result as ActivityResult)
-        signedInHolder.value = true
+        loading.value = true
         try {
             // getResult throws ApiException when sign-in was cancelled or failed. The catch clears
-            // the flag and puts the status code into st.
+            // loading and puts the status code into error.
             val account = GoogleSignIn.getSignedInAccountFromIntent(signInResult.data)
                 .getResult(ApiException::class.java)
             val idToken = account.idToken
             // Without an ID token the backend request is not made, and a message is shown instead.
             if (idToken != null) {
                 @Suppress("UNCHECKED_CAST")
-                val authRequest = LoginCoroutine2(0, repository, signedInHolder as androidx.compose.runtime.MutableState<Boolean>,
-                    st as androidx.compose.runtime.MutableState<String?>, idToken, account, user)
+                val authRequest = LoginCoroutine2(0, repository, loading as androidx.compose.runtime.MutableState<Boolean>,
+                    error as androidx.compose.runtime.MutableState<String?>, idToken, account, onSuccess)
                 scope.launch(block = authRequest)
             } else {
-                signedInHolder.value = false
-                st.value = context.getString(R.string.no_token_received_from_google)
+                loading.value = false
+                error.value = context.getString(R.string.no_token_received_from_google)
             }
         } catch (e: ApiException) {
-            signedInHolder.value = false
-            st.value = "Google sign-in cancelled/failed: ${e.statusCode}"
+            loading.value = false
+            error.value = "Google sign-in cancelled/failed: ${e.statusCode}"
         }
         return Unit
     }
