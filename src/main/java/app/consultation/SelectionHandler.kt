@@ -21,51 +21,50 @@ class SelectionHandler(
     override fun invoke(event: Any?): Any {
         when (kind) {
             0 -> {
-                val onTick = event as Boolean
-                val enabled = onTick
-                stateA.value = onTick
+                val checked = event as Boolean
+                stateA.value = checked
                 // Turning stateA on also clears stateB. Turning it off leaves stateB unchanged.
-                if (enabled) {
+                if (checked) {
                     stateB.value = false
                 }
             }
             1 -> {
-                val onTick = event as LegalCategory
-                stateA.value = onTick
+                val category = event as LegalCategory
+                stateA.value = category
                 stateB.value = false
             }
             2 -> {
-                val onTick = event as LazyListScope
-                val headerVisible = stateA
-                val statusFilter = stateB
+                val scope = event as LazyListScope
+                val status = stateA
+                val records = stateB
                 // The header row comes first, then one row per ConsultationStatus entry in
                 // declaration order.
-                y.LazyListScope.a(onTick, ComposableLambdaImpl(true, -1253359578, ConsultationLambda(headerVisible, statusFilter, 0)))
+                y.LazyListScope.a(scope, ComposableLambdaImpl(true, -1253359578, ConsultationLambda(status, records, 0)))
                 val entries = ConsultationStatus.entries
                 // With key null, rows are identified by position, so reordering the entries
                 // changes row identity.
-                onTick.items(
+                scope.items(
                     count = entries.size,
                     key = null,
                     contentType = IndexedContentType(2, entries),
                     itemContent = ComposableLambdaImpl(
                         true,
                         -632812321,
-                        StatusFilterList(entries, statusFilter, headerVisible, 0)
+                        StatusFilterList(entries, records, status, 0)
                     ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }
             3 -> {
-                val onTick = event as LazyListScope
-                y.LazyListScope.a(onTick, ComposableLambdaImpl(true, -87660738, ConsultationLambda(stateA, stateB, 1)))
+                val scope = event as LazyListScope
+                y.LazyListScope.a(scope, ComposableLambdaImpl(true, -87660738, ConsultationLambda(stateA, stateB, 1)))
                 return Unit
             }
             4 -> {
-                val onTick = event as LazyListScope
+                val scope = event as LazyListScope
                 // One row is added per MenuFilter entry, in declaration order, with no header.
                 val items = MenuFilter.entries
-                onTick.items(
+                scope.items(
                     count = items.size,
                     key = null,
                     contentType = IndexedContentType(3, items),
@@ -78,8 +77,8 @@ class SelectionHandler(
                 return Unit
             }
             else -> {
-                val onTick = event as UiState
-                stateA.value = onTick
+                val selected = event as UiState
+                stateA.value = selected
                 stateB.value = false
                 return Unit
             }
