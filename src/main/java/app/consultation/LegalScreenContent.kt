@@ -38,13 +38,13 @@ class LegalScreenContent(
     private val scope: CoroutineScope,
     private val context: Context,
     private val onAction: () -> Unit,
-    private val stateHolder: MutableState<Boolean>,
+    private val showCategories: MutableState<Boolean>,
     private val store: PreferencesRepository,
-    private val enabled: Boolean,
+    private val loggedIn: Boolean,
     private val prefs: LocaleSyncPrefs,
     private val repository: ConsultationRepository,
-    private val searchText: MutableState<String>,
-    private val selectedItem: MutableState<Boolean>
+    private val inputState: MutableState<String>,
+    private val showLogIn: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke() {
@@ -57,14 +57,14 @@ class LegalScreenContent(
                     // Only sets the flag to true; nothing in this class clears it again.
                     PrimaryButton(
                         stringResource(R.string.select_category_placeholder),
-                        { stateHolder.value = true }
+                        { showCategories.value = true }
                     )
                 }
                 4 -> {
                     // One card per BudgetRange entry, shown in declaration order.
                     for (range in BudgetRange.entries) {
                         Card(
-                            onClick = SelectBudgetAction(range, context, scope, store, enabled),
+                            onClick = SelectBudgetAction(range, context, scope, store, loggedIn),
                             modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp)
                         ) {
                             BudgetRangeCardContent(range)
@@ -92,8 +92,8 @@ class LegalScreenContent(
                     // row.
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         OutlinedTextField(
-                            value = searchText.value,
-                            onValueChange = { searchText.value = it },
+                            value = inputState.value,
+                            onValueChange = { inputState.value = it },
                             modifier = Modifier.weight(1f),
                             placeholder = { InputPlaceholder() },
                             maxLines = 4,
@@ -101,7 +101,7 @@ class LegalScreenContent(
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         IconButton(
-                            onClick = SubmitFormAction(scope, enabled, searchText, context, prefs, repository, selectedItem),
+                            onClick = SubmitFormAction(scope, loggedIn, inputState, context, prefs, repository, showLogIn),
                             modifier = Modifier.size(46.dp).background(MaterialTheme.colorScheme.primary, CircleShape)
                         ) {
                             SendButtonIcon()

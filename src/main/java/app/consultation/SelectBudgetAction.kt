@@ -11,7 +11,7 @@ class SelectBudgetAction(
     private val context: Context,
     private val scope: CoroutineScope,
     private val store: PreferencesRepository,
-    private val keepOpen: Boolean
+    private val useSavedEmail: Boolean
 ) : () -> Unit {
     /**
      * Budget is stored and echoed as the user's message right away. The follow-up task runs later,
@@ -21,16 +21,16 @@ class SelectBudgetAction(
         AppState.budget = budget
         AppState.addUserMessage(context.getString(budget.titleRes))
 
-        scope.launch(block = BudgetFollowUpTask(store, keepOpen, context, null))
+        scope.launch(block = BudgetFollowUpTask(store, useSavedEmail, context, null))
     }
 }
 
 /** After the budget: the e-mail step, or the saved e-mail and on to the name ([loadEmailPrefill]). */
 class BudgetFollowUpTask(
     private val store: PreferencesRepository,
-    private val keepOpen: Boolean,
+    private val useSavedEmail: Boolean,
     private val context: Context,
     private val continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadEmailPrefill(store, keepOpen, context)
+    override suspend fun invoke(scope: CoroutineScope) = loadEmailPrefill(store, useSavedEmail, context)
 }

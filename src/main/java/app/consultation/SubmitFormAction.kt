@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
  */
 class SubmitFormAction(
     val scope: CoroutineScope,
-    val isValid: Boolean,
+    val loggedIn: Boolean,
     val inputState: MutableState<String>,
     val context: Context,
     val prefs: LocaleSyncPrefs,
     val repository: ConsultationRepository,
-    val showFormState: MutableState<Boolean>
+    val showLogIn: MutableState<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
         val trimmed = inputState.value.trim()
@@ -90,11 +90,11 @@ class SubmitFormAction(
                     AppState.addUserMessage(trimmed)
                 }
                 inputState.value = ""
-                // When isValid is false, the form is shown instead of submitting. Otherwise the
+                // When loggedIn is false, showLogIn is raised instead of submitting. Otherwise the
                 // step becomes SUBMITTING before submitConsultation is launched.
-                if (!isValid) {
+                if (!loggedIn) {
                     AppState.loadingFlag.value = true
-                    showFormState.value = true
+                    showLogIn.value = true
                 } else {
                     AppState.stepState.value = ConsultationStep.SUBMITTING
                     AppState.loadingFlag.value = false
