@@ -45,7 +45,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     val phone = remember { mutableStateOf("") }
     val notes = remember { mutableStateOf("") }
     val showCategoryPicker = remember { mutableStateOf(false) }
-    val showSuccess = remember { mutableStateOf(false) }
+    val showBudgetSheet = remember { mutableStateOf(false) }
     val isSubmitting = remember { mutableStateOf(false) }
     // Null means no error is shown.
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -64,7 +64,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     ) { padding ->
         SignupFormContent(
             scope, repository, prefs, onSubmitted, isFormValid, showHint, showCategoryPicker,
-            category as MutableState<String>, description, desiredOutcome, showSuccess,
+            category as MutableState<String>, description, desiredOutcome, showBudgetSheet,
             budget as MutableState<String>, email, name, phone, notes, isSubmitting, errorMessage,
         )(padding)
     }
@@ -81,19 +81,19 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
         )
     }
     // Dismissing the sheet only hides it; the entered form values stay as they were.
-    if (showSuccess.value) {
-        BackButton(onBack = { showSuccess.value = false }, budget = budget)
+    if (showBudgetSheet.value) {
+        BudgetSheet(onDismiss = { showBudgetSheet.value = false }, budget = budget)
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BackButton(onBack: () -> Unit, budget: MutableState<Any?>) {
+fun BudgetSheet(onDismiss: () -> Unit, budget: MutableState<Any?>) {
     ModalBottomSheet(
-        onDismissRequest = onBack,
+        onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(),
     ) {
-        ContactSubmittedContent()
+        BudgetSheetContent()
         // The ranges to pick the budget from (ContentLambda 5's radio rows).
         ContentLambda(budget, 5).invoke(M.p.wrap(currentComposer), 0)
     }

@@ -40,19 +40,19 @@ class SignupFormContent(
     val repository: ConsultationRepository,
     val prefs: LocaleSyncPrefs,
     val onSubmitted: (String, String, String) -> Unit,
-    val enabled: Boolean,
+    val isFormValid: Boolean,
     val showHint: Boolean,
-    val countryState: MutableState<Boolean>,
-    val firstNameState: MutableState<String>,
+    val categoryPickerState: MutableState<Boolean>,
+    val categoryState: MutableState<String>,
+    val descriptionState: MutableState<String>,
+    val objectivesState: MutableState<String>,
+    val budgetSheetState: MutableState<Boolean>,
+    val budgetState: MutableState<String>,
     val emailState: MutableState<String>,
+    val nameState: MutableState<String>,
     val phoneState: MutableState<String>,
-    val verifyState: MutableState<Boolean>,
-    val addressState: MutableState<String>,
-    val cityState: MutableState<String>,
-    val lastNameState: MutableState<String>,
-    val companyState: MutableState<String>,
-    val websiteState: MutableState<String>,
-    val consentState: MutableState<Boolean>,
+    val notesState: MutableState<String>,
+    val submittingState: MutableState<Boolean>,
     val errorState: MutableState<String?>
 ) {
     @Composable
@@ -79,12 +79,12 @@ class SignupFormContent(
             )
             FormLabel(stringResource(R.string.select_category))
             // Remembered so FormCard gets the same onClick instance on every recomposition. It
-            // only sets countryState to true; whatever observes that state reacts to it.
-            val openCountryPicker = remember { { countryState.value = true } }
-            FormCard(modifier = Modifier.clickable(onClick = openCountryPicker)) {
-                // The card shows firstNameState read-only; it has a click handler but no text
+            // only sets categoryPickerState to true; whatever observes that state reacts to it.
+            val openCategoryPicker = remember { { categoryPickerState.value = true } }
+            FormCard(modifier = Modifier.clickable(onClick = openCategoryPicker)) {
+                // The card shows categoryState read-only; it has a click handler but no text
                 // input.
-                SelectionText(firstNameState)
+                SelectionText(categoryState)
             }
             Spacer(
                 modifier = Modifier.height(16.dp)
@@ -94,11 +94,11 @@ class SignupFormContent(
             // captured on first composition. The state instances must stay the same for the life
             // of this content. The field grows from 4 to 8 lines and then scrolls inside itself.
             OutlinedTextField(
-                value = emailState.value,
-                onValueChange = remember { { value: String -> emailState.value = value } },
+                value = descriptionState.value,
+                onValueChange = remember { { value: String -> descriptionState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = { EmailPlaceholder() },
-                supportingText = { CharacterCounter(emailState, 3) },
+                placeholder = { DescriptionPlaceholder() },
+                supportingText = { CharacterCounter(descriptionState, 3) },
                 maxLines = 8,
                 minLines = 4
             )
@@ -108,11 +108,11 @@ class SignupFormContent(
             FormLabel(stringResource(R.string.objectives_label))
             // Grows from 3 to 6 lines before scrolling inside itself.
             OutlinedTextField(
-                value = phoneState.value,
-                onValueChange = remember { { value: String -> phoneState.value = value } },
+                value = objectivesState.value,
+                onValueChange = remember { { value: String -> objectivesState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = { PhonePlaceholder() },
-                supportingText = { CharacterCounter(phoneState, 4) },
+                placeholder = { ObjectivesPlaceholder() },
+                supportingText = { CharacterCounter(objectivesState, 4) },
                 maxLines = 6,
                 minLines = 3
             )
@@ -126,13 +126,13 @@ class SignupFormContent(
                 Spacer(
                     modifier = Modifier.weight(1f)
                 )
-                IconButton(onClick = remember { { verifyState.value = true } }) {
+                IconButton(onClick = remember { { budgetSheetState.value = true } }) {
                     InfoIcon()
                 }
             }
-            // No click handler, so this card only displays addressState.
+            // No click handler, so this card only displays budgetState.
             FormCard {
-                SelectionText(addressState)
+                SelectionText(budgetState)
             }
             Text(
                 text = stringResource(R.string.budget_hint),
@@ -147,10 +147,10 @@ class SignupFormContent(
             // keyboardType only picks the soft keyboard layout; it does not validate or filter the
             // text.
             OutlinedTextField(
-                value = cityState.value,
-                onValueChange = remember { { value: String -> cityState.value = value } },
+                value = emailState.value,
+                onValueChange = remember { { value: String -> emailState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
-                label = { CityLabel() },
+                label = { EmailLabel() },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 singleLine = true
             )
@@ -158,20 +158,20 @@ class SignupFormContent(
                 modifier = Modifier.height(10.dp)
             )
             OutlinedTextField(
-                value = lastNameState.value,
-                onValueChange = remember { { value: String -> lastNameState.value = value } },
+                value = nameState.value,
+                onValueChange = remember { { value: String -> nameState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
-                label = { LastNameLabel() },
+                label = { NameLabel() },
                 singleLine = true
             )
             Spacer(
                 modifier = Modifier.height(10.dp)
             )
             OutlinedTextField(
-                value = companyState.value,
-                onValueChange = remember { { value: String -> companyState.value = value } },
+                value = phoneState.value,
+                onValueChange = remember { { value: String -> phoneState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
-                label = { CompanyLabel() },
+                label = { PhoneLabel() },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true
             )
@@ -179,19 +179,19 @@ class SignupFormContent(
                 modifier = Modifier.height(10.dp)
             )
             OutlinedTextField(
-                value = websiteState.value,
-                onValueChange = remember { { value: String -> websiteState.value = value } },
+                value = notesState.value,
+                onValueChange = remember { { value: String -> notesState.value = value } },
                 modifier = Modifier.fillMaxWidth(),
-                label = { WebsiteLabel() },
+                label = { NotesLabel() },
                 singleLine = true
             )
             Spacer(
                 modifier = Modifier.height(24.dp)
             )
             val submitText = stringResource(R.string.signup_submit)
-            // The button's loading indicator follows consentState, the same state handed to
+            // The button's loading indicator follows submittingState, the same state handed to
             // SubmitConsultationAction below.
-            val isLoading = consentState.value
+            val isLoading = submittingState.value
             // Rebuilt only when scope, repository, prefs or onSubmitted change. Field values are
             // read from the captured states at click time, so a click always submits the current
             // input.
@@ -201,8 +201,8 @@ class SignupFormContent(
                     // not catch a swap. Keep this order matched to SubmitConsultationAction's parameters, not to
                     // the on-screen order.
                     SubmitConsultationAction(
-                        scope, consentState, errorState, repository, prefs, firstNameState as MutableState<LegalCategory?>, emailState,
-                        phoneState, addressState as MutableState<BudgetRange>, cityState, companyState, lastNameState, websiteState,
+                        scope, submittingState, errorState, repository, prefs, categoryState as MutableState<LegalCategory?>, descriptionState,
+                        objectivesState, budgetState as MutableState<BudgetRange>, emailState, phoneState, nameState, notesState,
                         { ref, category, email -> onSubmitted(ref.orEmpty(), category.orEmpty(), email) }
                     )()
                 }
@@ -210,7 +210,7 @@ class SignupFormContent(
             PrimaryButton(
                 text = submitText,
                 onClick = onSubmit,
-                enabled = enabled,
+                enabled = isFormValid,
                 isLoading = isLoading
             )
             val errorValue = errorState.value

@@ -39,10 +39,10 @@ fun CharacterCounter(state: MutableState<String>, index: Int) {
 }
 
 // The form's placeholders, info icon and contact labels: TextColors' slots.
-@Composable fun EmailPlaceholder() = slot(TextColors.LAMBDA_2)()
-@Composable fun PhonePlaceholder() = slot(TextColors.LAMBDA_3)()
+@Composable fun DescriptionPlaceholder() = slot(TextColors.LAMBDA_2)()
+@Composable fun ObjectivesPlaceholder() = slot(TextColors.LAMBDA_3)()
 @Composable fun InfoIcon() = slot(TextColors.LAMBDA_4)()
-@Composable fun CityLabel() = slot(TextColors.LAMBDA_5)()
-@Composable fun LastNameLabel() = slot(TextColors.LAMBDA_6)()
-@Composable fun CompanyLabel() = slot(TextColors.LAMBDA_7)()
-@Composable fun WebsiteLabel() = slot(TextColors.LAMBDA_8)()
+@Composable fun EmailLabel() = slot(TextColors.LAMBDA_5)()
+@Composable fun NameLabel() = slot(TextColors.LAMBDA_6)()
+@Composable fun PhoneLabel() = slot(TextColors.LAMBDA_7)()
+@Composable fun NotesLabel() = slot(TextColors.LAMBDA_8)()

@@ -22,12 +22,12 @@ class SubmitConsultationAction(
     private val prefs: LocaleSyncPrefs,
     private val categoryState: MutableState<LegalCategory?>,
     private val descriptionState: MutableState<String>,
-    private val nameState: MutableState<String>,
+    private val objectivesState: MutableState<String>,
     private val budgetState: MutableState<BudgetRange>,
-    private val contactState: MutableState<String>,
     private val emailState: MutableState<String>,
-    private val cityState: MutableState<String>,
-    private val addressState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val notesState: MutableState<String>,
     private val onSuccess: (String?, String?, String) -> Unit
 ) : () -> Unit {
     override fun invoke() {
@@ -36,21 +36,21 @@ class SubmitConsultationAction(
         loadingState.value = true
         errorState.value = null
         scope.launch {
-            // Text fields are trimmed, and blank email, city and address are sent as null. A
+            // Text fields are trimmed, and blank phone, name and notes are sent as null. A
             // missing category falls back to OTHER.
             val request = ConsultationSubmitRequest(
                 category = categoryState.value?.id ?: LegalCategory.OTHER.id,
                 description = descriptionState.value.trim(),
-                objectives = nameState.value.trim(),
+                objectives = objectivesState.value.trim(),
                 budgetRange = budgetState.value.id,
-                contactEmail = contactState.value.trim(),
-                contactPhone = emailState.value.trim().ifBlank { null },
+                contactEmail = emailState.value.trim(),
+                contactPhone = phoneState.value.trim().ifBlank { null },
                 preferredLanguage = LocaleHelper.resolveLanguageCode(prefs.context),
-                contactname = cityState.value.trim().ifBlank { null },
-                contactwechat = addressState.value.trim().ifBlank { null }
+                contactname = nameState.value.trim().ifBlank { null },
+                contactwechat = notesState.value.trim().ifBlank { null }
             )
 
-            // Both branches reset loading. Category and contact are read again at completion, so
+            // Both branches reset loading. Category and e-mail are read again at completion, so
             // edits made during the request are reported.
             repository.submitConsultation(request).fold(
                 onSuccess = { response ->
@@ -58,7 +58,7 @@ class SubmitConsultationAction(
                     onSuccess.invoke(
                         response.data?.referenceNumber,
                         categoryState.value?.id,
-                        contactState.value.trim()
+                        emailState.value.trim()
                     )
                 },
                 onFailure = {

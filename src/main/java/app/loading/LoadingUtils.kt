@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import app.consultation.AuthFormContent
 import app.consultation.ComposeBlockDispatcher
 import app.consultation.ConsultationFormCallbacks
-import app.consultation.ContactFormContent
+import app.consultation.NotificationSettingsContent
 import app.consultation.TopBarContent
 import app.consultation.LoginScreenLambda
 import app.consultation.UiActions
@@ -57,9 +57,9 @@ object LoadingUtils {
     }
 
     /**
-     * The notification settings route: ContactFormContent's two cards (consultation updates; quiet
-     * hours with their start and end), each value read back from NotificationPrefs, and a time
-     * picker for the start or end while its row is open.
+     * The notification settings route: NotificationSettingsContent's two cards (consultation
+     * updates; quiet hours with their start and end), each value read back from NotificationPrefs,
+     * and a time picker for the start or end while its row is open.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ object LoadingUtils {
         val pickEnd = remember { mutableStateOf(false) }
         val end = remember { mutableStateOf(prefs.prefs.getString("quiet_end", "08:00")!!) }
         UiComponents.BackScaffold(TopBarContent({ onBack() }, 18)) { padding ->
-            ContactFormContent(prefs, enabled as MutableState<String>, quietHours as MutableState<String>, pickStart as MutableState<String>, start,
+            NotificationSettingsContent(prefs, enabled as MutableState<String>, quietHours as MutableState<String>, pickStart as MutableState<String>, start,
                 pickEnd as MutableState<String>, end as MutableState<Boolean>)(padding)
         }
         listOf(Triple(pickStart, start, 0), Triple(pickEnd, end, 1)).forEach { (open, time, mode) ->

@@ -24,14 +24,14 @@ import com.sj.chineselawyer.R
  * Holds no state of its own; all input lives in the passed MutableStates, so a new instance per
  * composition keeps what the user typed.
  */
-class ContactFormContent(
-    val viewModel: NotificationPrefs,
-    val nameState: MutableState<String>,
-    val emailState: MutableState<String>,
-    val phoneState: MutableState<String>,
-    val messageState: MutableState<String>,
-    val subjectState: MutableState<String>,
-    val sendingState: MutableState<Boolean>
+class NotificationSettingsContent(
+    val prefs: NotificationPrefs,
+    val enabledState: MutableState<String>,
+    val quietHoursState: MutableState<String>,
+    val pickStartState: MutableState<String>,
+    val startState: MutableState<String>,
+    val pickEndState: MutableState<String>,
+    val endState: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
@@ -47,7 +47,7 @@ class ContactFormContent(
                 modifier = Modifier.height(16.dp)
             )
             Text(
-                text = stringResource(R.string.contact_title),
+                text = stringResource(R.string.notification_preferences),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )
@@ -55,9 +55,9 @@ class ContactFormContent(
                 modifier = Modifier.height(16.dp)
             )
             FormCard {
-                // Only nameState goes to the first card. The remaining states go to the details
-                // card below, and both cards share viewModel.
-                ContactToggleContent(viewModel, nameState)
+                // Only enabledState goes to the first card. The remaining states go to the quiet
+                // hours card below, and both cards share prefs.
+                NotificationToggleContent(prefs, enabledState)
             }
             Spacer(
                 modifier = Modifier.height(16.dp)
@@ -71,7 +71,7 @@ class ContactFormContent(
                 modifier = Modifier.height(8.dp)
             )
             FormCard {
-                ContactDetailsContent(viewModel, emailState, phoneState, messageState, subjectState, sendingState)
+                QuietHoursContent(prefs, quietHoursState, pickStartState, startState, pickEndState, endState)
             }
             Spacer(
                 modifier = Modifier.height(32.dp)
