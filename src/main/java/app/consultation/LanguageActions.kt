@@ -16,7 +16,7 @@ fun LanguageClickAction(prefs: LocaleSyncPrefs, language: AppLanguage, scope: Co
     LoginActions(prefs, language, scope, selected as MutableState<Any?>, repository, context)
 
 /** The "follow the system" row: LanguageResetAction's [variant] (1 drops the saved code and recreates). */
-fun RowClickAction(prefs: LocaleSyncPrefs, selected: MutableState<String?>, context: Context, variant: Int): () -> Unit {
+fun SystemDefaultAction(prefs: LocaleSyncPrefs, selected: MutableState<String?>, context: Context, variant: Int): () -> Unit {
     val action = LanguageResetAction(prefs, selected as MutableState<Any?>, context, variant)
     return { action.invoke() }
 }

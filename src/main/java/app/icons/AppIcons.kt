@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.consultation.ContactMethodScreen
+import app.consultation.LanguageScreen
 import app.consultation.TopBarContent
 import app.consultation.api.AuthRepository
 import app.prefs.LocaleSyncPrefs
@@ -44,7 +44,7 @@ object AppIcons {
     fun headerIcon(): ImageVector = Icons.Filled.Email
 
     /**
-     * The language route: ContactMethodScreen's rows (follow the system, or one language), the
+     * The language route: LanguageScreen's rows (follow the system, or one language), the
      * saved choice checked.
      */
     @Suppress("UNCHECKED_CAST")
@@ -59,7 +59,7 @@ object AppIcons {
         val selected = remember { mutableStateOf<Any?>(prefs.prefs.getString("language_code", null)) }
         UiComponents.BackScaffold(TopBarContent({ onBack() }, 16)) { padding ->
             Column(Modifier.padding(padding)) {
-                ContactMethodScreen(prefs, context, selected as MutableState<String?>, scope, remember { AuthRepository(context) })
+                LanguageScreen(prefs, context, selected as MutableState<String?>, scope, remember { AuthRepository(context) })
             }
         }
     }

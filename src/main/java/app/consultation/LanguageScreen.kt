@@ -36,26 +36,26 @@ import app.prefs.LocaleSyncPrefs
  */
 
 @Composable
-fun ContactMethodScreen(
+fun LanguageScreen(
     prefs: LocaleSyncPrefs,
     context: Context,
-    selectedContact: MutableState<String?>,
+    selectedLanguage: MutableState<String?>,
     scope: CoroutineScope,
     repository: AuthRepository
 ) {
     // Each entry of languages gets its own row below. An empty list leaves only the default row
     // and the heading.
-    val contactMethods = languages
+    val options = languages
 
     Column {
-        // The default row stands for the choice where selectedContact holds null.
+        // The default row stands for the choice where selectedLanguage holds null.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(onClick = remember(prefs, context) {
                     // remember keeps one click action across recompositions and rebuilds it only
                     // when prefs or context changes.
-                    RowClickAction(prefs, selectedContact, context, 1)
+                    SystemDefaultAction(prefs, selectedLanguage, context, 1)
                 })
                 .padding(horizontal = 20.dp, vertical = 14.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -69,18 +69,18 @@ fun ContactMethodScreen(
             Spacer(Modifier.width(14.dp))
             Column(Modifier.weight(1f)) {
                 Text(
-                    stringResource(R.string.preferred_contact),
+                    stringResource(R.string.system_default),
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.bodyLarge
                 )
                 Text(
-                    stringResource(R.string.preferred_contact_subtitle),
+                    stringResource(R.string.system_default_subtitle),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
             // Checked while no language is selected
-            if (selectedContact.value == null) {
+            if (selectedLanguage.value == null) {
                 Icon(
                     Icons.Filled.Check,
                     contentDescription = null,
@@ -103,14 +103,14 @@ fun ContactMethodScreen(
         )
 
         // The rows appear in the order of languages.
-        contactMethods.forEach { method ->
+        options.forEach { method ->
             LanguageRow(
                 language = method,
-                selected = (selectedContact.value == method.code),
+                selected = (selectedLanguage.value == method.code),
                 onSelect = remember(prefs, method, scope, repository, context) {
                     // The action is remembered per language, so each row keeps its own instance
                     // until its language or another key changes.
-                    LanguageClickAction(prefs, method, scope, selectedContact, repository, context)
+                    LanguageClickAction(prefs, method, scope, selectedLanguage, repository, context)
                 }
             )
         }
