@@ -63,16 +63,16 @@ fun AuthModeToggleLabel(stage: MutableState<AuthMode>) {
     Text(stringResource(if (stage.value == AuthMode.LOGIN) R.string.sign_up else R.string.sign_in))
 }
 
-/** The profile form's (LoginFormContent) field labels, placeholders and the locked fields' hint: LoginKeys' slots. */
-object LoginFormSlots {
-    val firstLabel = slot(LoginKeys.loginStateKeyK)
-    val firstPlaceholder = slot(LoginKeys.loginStateKeyL)
-    val secondLabel = slot(LoginKeys.loginStateKeyB)
-    val secondPlaceholder = slot(LoginKeys.loginStateKeyC)
-    val secondLockedHint = slot(LoginKeys.loginStateKeyD)
-    val thirdLabel = slot(LoginKeys.loginStateKeyE)
-    val thirdPlaceholder = slot(LoginKeys.loginStateKeyF)
-    val thirdLockedHint = slot(LoginKeys.loginStateKeyG)
+/** The profile form's (EditProfileContent) field labels, placeholders and the locked fields' hint: LoginKeys' slots. */
+object EditProfileSlots {
+    val nameLabel = slot(LoginKeys.loginStateKeyK)
+    val namePlaceholder = slot(LoginKeys.loginStateKeyL)
+    val emailLabel = slot(LoginKeys.loginStateKeyB)
+    val emailPlaceholder = slot(LoginKeys.loginStateKeyC)
+    val emailLockedHint = slot(LoginKeys.loginStateKeyD)
+    val phoneLabel = slot(LoginKeys.loginStateKeyE)
+    val phonePlaceholder = slot(LoginKeys.loginStateKeyF)
+    val phoneLockedHint = slot(LoginKeys.loginStateKeyG)
     val languageLabel = slot(LoginKeys.loginStateKeyH)
     val languageTrailingIcon = slot(LoginKeys.loginStateKeyI)
 }

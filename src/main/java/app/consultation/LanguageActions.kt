@@ -22,7 +22,7 @@ fun SystemDefaultAction(prefs: LocaleSyncPrefs, selected: MutableState<String?>,
 }
 
 /**
- * The profile form's save (LoginFormContent): [loading] on and both messages cleared, then
+ * The profile form's save (EditProfileContent): [loading] on and both messages cleared, then
  * AuthRepository.updateUserProfile with the name, the e-mail and phone unless locked or empty, and
  * the language; the saved message in [info], or the failure's in [error].
  */

@@ -35,26 +35,26 @@ import com.sj.chineselawyer.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Renders the login form from caller-owned state holders; it reads and writes them directly, so
+ * Renders the profile form from caller-owned state holders; it reads and writes them directly, so
  * the caller sees every edit and submit result.
  */
-class LoginFormContent(
-    private val firstLocked: Boolean,
-    private val secondLocked: Boolean,
+class EditProfileContent(
+    private val emailLocked: Boolean,
+    private val phoneLocked: Boolean,
     private val scope: CoroutineScope,
     private val repository: AuthRepository,
     private val context: Context,
 
-    private val firstInput: MutableState<String>,
-    private val secondInput: MutableState<String>,
-    private val thirdInput: MutableState<String>,
+    private val displayName: MutableState<String>,
+    private val email: MutableState<String>,
+    private val phone: MutableState<String>,
 
-    private val selectedOption: MutableState<String>,
-    private val toggleChecked: MutableState<Boolean>,
-    private val buttonEnabled: MutableState<Boolean>,
+    private val languageCode: MutableState<String>,
+    private val languageMenuOpen: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
 
-    private val firstError: MutableState<String?>,
-    private val secondError: MutableState<String?>
+    private val error: MutableState<String?>,
+    private val message: MutableState<String?>
 ) {
 
     @Composable
@@ -62,9 +62,9 @@ class LoginFormContent(
         // If no language matches the stored code, the raw code is shown as the label instead of an
         // empty field.
         val selectedLanguage = LanguageOptions.languages
-            .firstOrNull { it.code == selectedOption.value }
+            .firstOrNull { it.code == languageCode.value }
         val selectedLabel = selectedLanguage?.nativeName
-            ?: selectedOption.value
+            ?: languageCode.value
 
         // The outer padding is applied before the scroll so the content stays clear of the insets;
         // the 20dp horizontal padding is inside the scroll.
@@ -77,36 +77,36 @@ class LoginFormContent(
         ) {
             Spacer(Modifier.height(20.dp))
             OutlinedTextField(
-                value = firstInput.value,
-                onValueChange = { firstInput.value = it },
+                value = displayName.value,
+                onValueChange = { displayName.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = LoginFormSlots.firstLabel,
-                placeholder = LoginFormSlots.firstPlaceholder,
+                label = EditProfileSlots.nameLabel,
+                placeholder = EditProfileSlots.namePlaceholder,
                 singleLine = true
             )
 
             Spacer(Modifier.height(12.dp))
             OutlinedTextField(
-                value = secondInput.value,
-                onValueChange = { if (!firstLocked) secondInput.value = it },
+                value = email.value,
+                onValueChange = { if (!emailLocked) email.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = if (firstLocked) false else true,
-                label = LoginFormSlots.secondLabel,
-                placeholder = LoginFormSlots.secondPlaceholder,
-                supportingText = if (firstLocked) LoginFormSlots.secondLockedHint else null,
+                enabled = if (emailLocked) false else true,
+                label = EditProfileSlots.emailLabel,
+                placeholder = EditProfileSlots.emailPlaceholder,
+                supportingText = if (emailLocked) EditProfileSlots.emailLockedHint else null,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 singleLine = true
             )
 
             Spacer(Modifier.height(12.dp))
             OutlinedTextField(
-                value = thirdInput.value,
-                onValueChange = { if (!secondLocked) thirdInput.value = it },
+                value = phone.value,
+                onValueChange = { if (!phoneLocked) phone.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = if (secondLocked) false else true,
-                label = LoginFormSlots.thirdLabel,
-                placeholder = LoginFormSlots.thirdPlaceholder,
-                supportingText = if (secondLocked) LoginFormSlots.thirdLockedHint else null,
+                enabled = if (phoneLocked) false else true,
+                label = EditProfileSlots.phoneLabel,
+                placeholder = EditProfileSlots.phonePlaceholder,
+                supportingText = if (phoneLocked) EditProfileSlots.phoneLockedHint else null,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true
             )
@@ -122,11 +122,11 @@ class LoginFormContent(
                     onValueChange = {},
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { toggleChecked.value = true },
+                        .clickable { languageMenuOpen.value = true },
                     enabled = false,
                     readOnly = true,
-                    label = LoginFormSlots.languageLabel,
-                    trailingIcon = LoginFormSlots.languageTrailingIcon,
+                    label = EditProfileSlots.languageLabel,
+                    trailingIcon = EditProfileSlots.languageTrailingIcon,
                     colors = OutlinedTextFieldDefaults.colors(
                         disabledTextColor = MaterialTheme.colorScheme.onSurface,
                         disabledBorderColor = MaterialTheme.colorScheme.outline,
@@ -134,18 +134,18 @@ class LoginFormContent(
                         disabledLabelColor = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 )
-                // Dismissing the menu or picking an item resets toggleChecked, so the menu closes
-                // either way.
+                // Dismissing the menu or picking an item resets languageMenuOpen, so the menu
+                // closes either way.
                 DropdownMenu(
-                    expanded = toggleChecked.value,
-                    onDismissRequest = { toggleChecked.value = false }
+                    expanded = languageMenuOpen.value,
+                    onDismissRequest = { languageMenuOpen.value = false }
                 ) {
                     LanguageOptions.languages.forEach { language ->
                         DropdownMenuItem(
                             text = { Text(language.nativeName) },
                             onClick = {
-                                selectedOption.value = language.code
-                                toggleChecked.value = false
+                                languageCode.value = language.code
+                                languageMenuOpen.value = false
                             }
                         )
                     }
@@ -155,28 +155,28 @@ class LoginFormContent(
             Spacer(Modifier.height(24.dp))
             // The action is rebuilt only when a key changes. The state holders are passed as
             // references, so it reads the current input at click time without being rebuilt.
-            val onSubmit = remember(scope, repository, firstLocked, secondLocked, context) {
+            val onSubmit = remember(scope, repository, emailLocked, phoneLocked, context) {
                 SubmitAction(
-                    scope, buttonEnabled, firstError, secondError, repository, firstInput, secondInput,
-                    firstLocked, thirdInput, secondLocked, selectedOption, context
+                    scope, loading, error, message, repository, displayName, email,
+                    emailLocked, phone, phoneLocked, languageCode, context
                 )
             }
-            // Enabled only when firstInput has non-whitespace text; buttonEnabled drives the
+            // Enabled only when displayName has non-whitespace text; loading drives the
             // loading indicator.
             UiComponents.PrimaryButton(
                 text = stringResource(R.string.save),
                 onClick = onSubmit,
-                enabled = !firstInput.value.isBlank(),
-                loading = buttonEnabled.value
+                enabled = !displayName.value.isBlank(),
+                loading = loading.value
             )
 
             // The spacer appears only with a message, so no gap is left when there is no error.
-            firstError.value?.let {
+            error.value?.let {
                 Spacer(Modifier.height(10.dp))
                 Text(text = it, color = MaterialTheme.colorScheme.error, fontSize = 13.sp)
             }
             // This message uses StatusMessageColor rather than the error color.
-            secondError.value?.let {
+            message.value?.let {
                 Spacer(Modifier.height(10.dp))
                 Text(text = it, color = StatusMessageColor, fontSize = 13.sp)
             }
