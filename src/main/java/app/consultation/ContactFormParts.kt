@@ -16,11 +16,11 @@ fun NotificationToggleContent(prefs: NotificationPrefs, enabled: MutableState<*>
     ConsultationContent(2, prefs, enabled)()
 }
 
-/** The notification settings' second card: the quiet hours (FormScreenContent), its states passed as they come. */
+/** The notification settings' second card: the quiet hours (QuietHoursCard), its states passed as they come. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun QuietHoursContent(prefs: NotificationPrefs, quietHours: MutableState<*>, pickStart: MutableState<*>, start: MutableState<*>,
                           pickEnd: MutableState<*>, end: MutableState<*>) {
-    FormScreenContent(prefs, quietHours as MutableState<Boolean>, pickStart as MutableState<String>, start as MutableState<String>,
+    QuietHoursCard(prefs, quietHours as MutableState<Boolean>, pickStart as MutableState<String>, start as MutableState<String>,
         pickEnd as MutableState<String>, end as MutableState<String>)
 }

@@ -21,13 +21,13 @@ import app.prefs.NotificationPrefs
 import com.sj.chineselawyer.R
 
 @Composable
-fun FormScreenContent(
-    viewModel: NotificationPrefs,
-    showDetails: MutableState<Boolean>,
-    firstInput: MutableState<String>,
-    firstValue: MutableState<String>,
-    secondInput: MutableState<String>,
-    secondValue: MutableState<String>,
+fun QuietHoursCard(
+    prefs: NotificationPrefs,
+    quietHours: MutableState<Boolean>,
+    pickStart: MutableState<String>,
+    start: MutableState<String>,
+    pickEnd: MutableState<String>,
+    end: MutableState<String>,
 ) {
     // Shows a switch row and, while it is on, two clickable rows each displaying its current value
     // on the right.
@@ -43,16 +43,16 @@ fun FormScreenContent(
                     fontSize = 12.sp,
                 )
             }
-            // The handler is remembered per viewModel, so recomposition reuses it and only a
-            // different viewModel rebuilds it.
+            // The handler is remembered per prefs, so recomposition reuses it and only other prefs
+            // rebuild it.
             Switch(
-                checked = showDetails.value,
-                onCheckedChange = remember(viewModel) { ShowDetailsChange(viewModel, showDetails, 1) },
+                checked = quietHours.value,
+                onCheckedChange = remember(prefs) { ShowDetailsChange(prefs, quietHours, 1) },
             )
         }
-        // The dividers and both rows are composed only while showDetails is true, so switching it
+        // The dividers and both rows are composed only while quietHours is true, so switching it
         // off removes them.
-        with(showDetails) {
+        with(quietHours) {
             if (value) {
                 HorizontalDivider(
                     thickness = 0.5.dp,
@@ -63,11 +63,11 @@ fun FormScreenContent(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable(onClick = remember { FlagStateUpdater(firstInput, 14) as () -> Unit })
+                        .clickable(onClick = remember { FlagStateUpdater(pickStart, 14) as () -> Unit })
                         .padding(16.dp)
                 ) {
                     Text(stringResource(R.string.quiet_start), modifier = Modifier.weight(1f))
-                    Text(firstValue.value, color = MaterialTheme.colorScheme.primary)
+                    Text(start.value, color = MaterialTheme.colorScheme.primary)
                 }
                 HorizontalDivider(
                     thickness = 0.5.dp,
@@ -76,11 +76,11 @@ fun FormScreenContent(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable(onClick = remember { FlagStateUpdater(secondInput, 15) as () -> Unit })
+                        .clickable(onClick = remember { FlagStateUpdater(pickEnd, 15) as () -> Unit })
                         .padding(16.dp)
                 ) {
                     Text(stringResource(R.string.quiet_end), modifier = Modifier.weight(1f))
-                    Text(secondValue.value, color = MaterialTheme.colorScheme.primary)
+                    Text(end.value, color = MaterialTheme.colorScheme.primary)
                 }
             }
         }
