@@ -1,5 +1,5 @@
 // The consultation form route's screen under the name that ChatMessageBubble calls it by:
-// ContactFormScreens.ContactForm, the composer and $changed passed through.
+// ConsultationFormScreens.ConsultationForm, the composer and $changed passed through.
 package app.consultation;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,6 @@ public final class ConsultationScreen {
     private ConsultationScreen() {}
 
     public static void Content(boolean showHint, Function0 onBack, Function3 onSubmitted, Composer composer, int changed) {
-        ContactFormScreens.ContactForm(showHint, onBack, onSubmitted, composer, changed);
+        ConsultationFormScreens.ConsultationForm(showHint, onBack, onSubmitted, composer, changed);
     }
 }

@@ -75,7 +75,7 @@ public final class DispatchLambda implements Function2 {
                 Function0 action3 = (Function0) first;
                 Function3 submitCallback = (Function3) second;
                 Composer composer2 = (Composer) obj;
-                ContactFormScreens.ContactForm(flag, action3, submitCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConsultationFormScreens.ConsultationForm(flag, action3, submitCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             }

@@ -1,4 +1,4 @@
-@file:JvmName("ContactFormScreens")
+@file:JvmName("ConsultationFormScreens")
 
 package app.consultation
 
@@ -28,7 +28,7 @@ import com.sj.chineselawyer.data.model.LegalCategory
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, String, String) -> Unit) {
+fun ConsultationForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, String, String) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Remembered so recomposition reuses one repository and one prefs object instead of building
@@ -62,7 +62,7 @@ fun ContactForm(showHint: Boolean, onBack: () -> Unit, onSubmitted: (String, Str
     Scaffold(
         topBar = { TopBarContent({ onBack() }, 3)(M.p.wrap(currentComposer), 0) },
     ) { padding ->
-        SignupFormContent(
+        ConsultationFormContent(
             scope, repository, prefs, onSubmitted, isFormValid, showHint, showCategoryPicker,
             category as MutableState<String>, description, desiredOutcome, showBudgetSheet,
             budget as MutableState<String>, email, name, phone, notes, isSubmitting, errorMessage,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Scaffold content of the consultation form. */
 @Suppress("UNCHECKED_CAST")
-class SignupFormContent(
+class ConsultationFormContent(
     val scope: CoroutineScope,
     val repository: ConsultationRepository,
     val prefs: LocaleSyncPrefs,
@@ -188,7 +188,7 @@ class SignupFormContent(
             Spacer(
                 modifier = Modifier.height(24.dp)
             )
-            val submitText = stringResource(R.string.signup_submit)
+            val submitText = stringResource(R.string.submit_consultation)
             // The button's loading indicator follows submittingState, the same state handed to
             // SubmitConsultationAction below.
             val isLoading = submittingState.value
